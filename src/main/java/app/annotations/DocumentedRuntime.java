@@ -1,0 +1,12 @@
+package app.annotations;
+
+import app.meta.MetaAnnotation;
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@MetaAnnotation
+public @interface DocumentedRuntime {
+}
