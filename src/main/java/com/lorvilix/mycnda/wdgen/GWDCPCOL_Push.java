@@ -20,7 +20,7 @@ public class GWDCPCOL_Push extends fr.pcsoft.wdjava.core.application.WDCollProcA
 	static public void fWD_activationNotifPush(final fr.pcsoft.wdjava.core.WDObjet pAS_idService)
 	{
 		instance.initExecProcGlobale("ActivationNotifPush");
-		ErrorHandler.init(0, null, 0, null);
+		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try
 		{
 			// The identifier is converted by traiterParametre before use. An empty identifier
@@ -71,7 +71,7 @@ public class GWDCPCOL_Push extends fr.pcsoft.wdjava.core.application.WDCollProcA
 	static public void fWD_activationPush()
 	{
 		instance.initExecProcGlobale("ActivationPush");
-		ErrorHandler.init(0, null, 0, null);
+		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try
 		{
 			fr.pcsoft.wdjava.core.types.WDChaineU sLocal_UneErreur = new fr.pcsoft.wdjava.core.types.WDChaineU();

@@ -715,7 +715,7 @@ public class GWDETETAT_RELEVE_NOTE2 extends WDEtat {
 		public void trtDebutImpression()
 		{
 			super.trtDebutImpression();
-			TraitementHook.avantTraitement(0, null, 0, null);
+			ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 			try
 			{
 				// Query and item names are looked up ignoring case and accents. All three

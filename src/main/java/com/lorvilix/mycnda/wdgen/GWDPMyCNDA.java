@@ -190,7 +190,7 @@ public class GWDPMyCNDA extends WDProjet
       @Override
       public void trtInitProjet()
       {
-            InitProjetHook.enter(0, null, 0, null);
+            ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
             // Declared without a value. Each catch block assigns it before the dialog call, and
             // the normal path returns before reaching it.
             WDObjet message;
@@ -368,10 +368,10 @@ public class GWDPMyCNDA extends WDProjet
                   {
                         return;
                   }
-                  // Non-fatal errors get a message built by MessageErreur with erreurInfo(19)
+                  // Non-fatal errors get a message built by ErrorMessageBuilder with erreurInfo(19)
                   // appended. The WDException handler below uses exceptionInfo(19) instead. Keep
                   // each handler with its own info call.
-                  message = MessageErreur.construire(1089, new WDChaineU(WDContexte.compact("E308536FD307C22C20805F5C9E0BD96E892F643CB524613B1AC410B3C30104481B98D5EEA579F8252F5615238A0CA162")), "\r\n").opPlus(WDAPIVM_Commun.erreurInfo(19));
+                  message = ErrorMessageBuilder.buildErrorMessage(1089, new WDChaineU(WDContexte.compact("E308536FD307C22C20805F5C9E0BD96E892F643CB524613B1AC410B3C30104481B98D5EEA579F8252F5615238A0CA162")), "\r\n").opPlus(WDAPIVM_Commun.erreurInfo(19));
             }
             catch (WDException e)
             {

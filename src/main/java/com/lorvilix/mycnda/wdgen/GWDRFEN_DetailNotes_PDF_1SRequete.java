@@ -98,7 +98,7 @@ public class GWDRFEN_DetailNotes_PDF_1SRequete extends WDDescRequeteWDR
 		parametre3.setNom("Matricule");
 		expression8.ajouterElement(parametre3);
 				
-		WDDescRequeteWDR.Expression whereClause = WhereClauseBuilder.buildWhereClause(expression4, expression8, expression, expression4, expression);
+		WDDescRequeteWDR.Where whereClause = WhereClauseBuilder.buildWhereClause(expression4, expression8, expression, expression4, expression);
 	   
 	    // ORDER BY
 	    WDDescRequeteWDR.Clause clause1 = OrderByBuilder.addWhereAndCreateOrderBy(requete, whereClause);

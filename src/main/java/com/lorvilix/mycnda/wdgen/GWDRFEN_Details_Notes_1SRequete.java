@@ -97,7 +97,7 @@ public class GWDRFEN_Details_Notes_1SRequete extends WDDescRequeteWDR
 		parametre3.setNom("Matricule");
 		expression8.ajouterElement(parametre3);
 				
-		WDDescRequeteWDR.Expression whereClause = WhereClauseBuilder.buildWhereClause(expression4, expression8, expression, expression4, expression);
+		WDDescRequeteWDR.Where whereClause = WhereClauseBuilder.buildWhereClause(expression4, expression8, expression, expression4, expression);
 	   
 	    // ORDER BY
 	    WDDescRequeteWDR.Clause clause1 = OrderByBuilder.addWhereAndCreateOrderBy(requete, whereClause);

@@ -62,55 +62,55 @@ public class GWDRFEN_Messages_1SRequete extends WDDescRequeteWDR {
 		WDDescRequeteWDR.Parametre parametre2;
 		WDDescRequeteWDR.Clause clause;
 		WDDescRequeteWDR.Item item1;
-		select = i_2.a(1);
-		rubrique = h_2.a("ctrl_date", "ctrl_date", "tbl_controle", "tbl_controle", select);
-		l_2.a(rubrique, "typectrl_libelle", "typectrl_libelle", "tbl_type_controle", "tbl_type_controle");
-		rubrique1 = e_2.a(select,rubrique, "ctrl_bareme", "ctrl_bareme","tbl_controle");
-		Rubrique rubrique4 = q_2.a(rubrique1,"tbl_controle",select,rubrique1,"Note");
-		k_2.a(rubrique4,"Note","ass_note","ass_note");
-		from = m_2.a(select,rubrique4);
-		item = d_2.a("tbl_type_controle", "tbl_type_controle",from,"tbl_controle","tbl_controle");
+		select = SelectFactory.createSelect(1);
+		rubrique = RubriqueSelectAdder.createRubriqueInSelect("ctrl_date", "ctrl_date", "tbl_controle", "tbl_controle", select);
+		RubriqueNameSetter.setRubriqueNames(rubrique, "typectrl_libelle", "typectrl_libelle", "tbl_type_controle", "tbl_type_controle");
+		rubrique1 = RubriqueSelectBuilder.addRubriqueToSelect(select,rubrique, "ctrl_bareme", "ctrl_bareme","tbl_controle");
+		Rubrique rubrique4 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(rubrique1,"tbl_controle",select,rubrique1,"Note");
+		RubriqueAliasSetter.setRubriqueAliases(rubrique4,"Note","ass_note","ass_note");
+		from = FromSelectBuilder.createFromWithRubrique(select,rubrique4);
+		item = FichierFromBuilder.addFichiersToFrom("tbl_type_controle", "tbl_type_controle",from,"tbl_controle","tbl_controle");
 		item.setNom("ass_note");
 		item.setAlias("ass_note");
 		from.ajouterElement(item);
-		requete = p_2.a(1,select,from);
+		requete = RequeteFactory.createRequete(1,select,from);
 		// AND nodes use code 24 and "=" nodes use code 9 throughout. Each node's text is the
 		// matching slice of the WHERE clause in getCodeSQLOriginal.
 		expression = new WDDescRequeteWDR.Expression(24, "AND", "tbl_controle.ID_controle = ass_note.ID_controle\r\n\tAND\t\ttbl_type_controle.ID_type_controle = tbl_controle.ID_type_controle\r\n\tAND\r\n\t(\r\n\t\ttbl_controle.ID_discipline = {disc}\r\n\t\tAND\ttbl_controle.ID_periode = {periode}\r\n\t\tAND\tass_note.MatriculeNational = {Matricule}\r\n\t)");
 		expression1 = new WDDescRequeteWDR.Expression(24, "AND", "tbl_controle.ID_controle = ass_note.ID_controle\r\n\tAND\t\ttbl_type_controle.ID_type_controle = tbl_controle.ID_type_controle");
 		expression2 = new WDDescRequeteWDR.Expression(9, "=", "tbl_controle.ID_controle = ass_note.ID_controle");
-		rubrique2 = g_2.a("tbl_controle.ID_controle", "ID_controle", "tbl_controle", "tbl_controle",expression2);
-		l_2.a(rubrique2,"ass_note.ID_controle","ID_controle","ass_note","ass_note");
+		rubrique2 = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_controle.ID_controle", "ID_controle", "tbl_controle", "tbl_controle",expression2);
+		RubriqueNameSetter.setRubriqueNames(rubrique2,"ass_note.ID_controle","ID_controle","ass_note","ass_note");
 		expression2.ajouterElement(rubrique2);
 		expression1.ajouterElement(expression2);
 		expression3 = new WDDescRequeteWDR.Expression(9, "=", "tbl_type_controle.ID_type_controle = tbl_controle.ID_type_controle");
-		rubrique3 = g_2.a("tbl_type_controle.ID_type_controle", "ID_type_controle", "tbl_type_controle", "tbl_type_controle",expression3);
-		l_2.a(rubrique3,"tbl_controle.ID_type_controle","ID_type_controle","tbl_controle","tbl_controle");
+		rubrique3 = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_type_controle.ID_type_controle", "ID_type_controle", "tbl_type_controle", "tbl_type_controle",expression3);
+		RubriqueNameSetter.setRubriqueNames(rubrique3,"tbl_controle.ID_type_controle","ID_type_controle","tbl_controle","tbl_controle");
 		expression3.ajouterElement(rubrique3);
 		expression1.ajouterElement(expression3);
 		expression.ajouterElement(expression1);
 		expression4 = new WDDescRequeteWDR.Expression(24, "AND", "tbl_controle.ID_discipline = {disc}\r\n\t\tAND\ttbl_controle.ID_periode = {periode}\r\n\t\tAND\tass_note.MatriculeNational = {Matricule}");
 		expression5 = new WDDescRequeteWDR.Expression(24, "AND", "tbl_controle.ID_discipline = {disc}\r\n\t\tAND\ttbl_controle.ID_periode = {periode}");
 		expression6 = new WDDescRequeteWDR.Expression(9, "=", "tbl_controle.ID_discipline = {disc}");
-		parametre = o_2.a("tbl_controle.ID_discipline", "ID_discipline", "tbl_controle", "tbl_controle",expression6);
+		parametre = ParametreBuilder.createParametre("tbl_controle.ID_discipline", "ID_discipline", "tbl_controle", "tbl_controle",expression6);
 		// Has to equal the {disc} placeholder name in the SQL text.
 		parametre.setNom("disc");
 		expression6.ajouterElement(parametre);
 		expression5.ajouterElement(expression6);
 		expression7 = new WDDescRequeteWDR.Expression(9, "=", "tbl_controle.ID_periode = {periode}");
-		parametre1 = o_2.a("tbl_controle.ID_periode", "ID_periode", "tbl_controle", "tbl_controle",expression7);
+		parametre1 = ParametreBuilder.createParametre("tbl_controle.ID_periode", "ID_periode", "tbl_controle", "tbl_controle",expression7);
 		// Has to equal the {periode} placeholder name in the SQL text.
 		parametre1.setNom("periode");
 		expression7.ajouterElement(parametre1);
 		expression5.ajouterElement(expression7);
 		expression4.ajouterElement(expression5);
 		expression8 = new WDDescRequeteWDR.Expression(9, "=", "ass_note.MatriculeNational = {Matricule}");
-		parametre2 = o_2.a("ass_note.MatriculeNational", "MatriculeNational", "ass_note", "ass_note",expression8);
+		parametre2 = ParametreBuilder.createParametre("ass_note.MatriculeNational", "MatriculeNational", "ass_note", "ass_note",expression8);
 		// Has to equal the {Matricule} placeholder name in the SQL text.
 		parametre2.setNom("Matricule");
 		expression8.ajouterElement(parametre2);
-		clause = n_2.a(requete,j_2.a(expression4,expression8,expression,expression4,expression));
-		item1 = f_2.a("ctrl_date", "ctrl_date", "tbl_controle", "tbl_controle");
+		clause = OrderByBuilder.addWhereAndCreateOrderBy(requete,WhereClauseBuilder.buildWhereClause(expression4,expression8,expression,expression4,expression));
+		item1 = RubriqueFactory.createRubrique("ctrl_date", "ctrl_date", "tbl_controle", "tbl_controle");
 		// ctrl_date sits at position 0 of the SELECT list. This item mirrors ORDER BY ctrl_date
 		// ASC.
 		item1.ajouterOption(EWDOptionRequete.TRI, "0");

@@ -20,28 +20,28 @@ public class GWDRREQ_BULLETIN extends WDDescRequeteWDR
 		Select select0 = SelectFactory.createSelect( 1 );
 		Rubrique rubrique1 = RubriqueSelectAdder.createRubriqueInSelect( "Categ_libelle", "Categ_libelle", "a", "a", select0 );
 		RubriqueNameSetter.setRubriqueNames( rubrique1, "disc_libelle", "disc_libelle", "a", "a" );
-		Rubrique rubrique2 = RubriqueSelectAppender.addRubriqueToSelect(select0, rubrique1, "Moy", "Moy", "a" );
+		Rubrique rubrique2 = RubriqueSelectBuilder.addRubriqueToSelect(select0, rubrique1, "Moy", "Moy", "a" );
 		Rubrique rubrique3 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique( rubrique2, "a", select0, rubrique2, "Rang" );
 		RubriqueAliasSetter.setRubriqueAliases( rubrique3, "Rang", "a", "a" );
-		Rubrique rubrique4 = RubriqueSelectAppender.addRubriqueToSelect(select0, rubrique3, "Coefficient", "Coefficient", "a" );
+		Rubrique rubrique4 = RubriqueSelectBuilder.addRubriqueToSelect(select0, rubrique3, "Coefficient", "Coefficient", "a" );
 		Rubrique rubrique5 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique( rubrique4, "a", select0, rubrique4, "Appreciation" );
 		RubriqueAliasSetter.setRubriqueAliases( rubrique5, "Appreciation", "a", "a" );
-		Rubrique rubrique6 = RubriqueSelectAppender.addRubriqueToSelect(select0, rubrique5, "ID_periode", "ID_periode", "a" );
+		Rubrique rubrique6 = RubriqueSelectBuilder.addRubriqueToSelect(select0, rubrique5, "ID_periode", "ID_periode", "a" );
 		Rubrique rubrique7 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique( rubrique6, "a", select0, rubrique6, "ID_classe" );
 		RubriqueAliasSetter.setRubriqueAliases( rubrique7, "ID_classe", "a", "a" );
-		Rubrique rubrique8 = RubriqueSelectAppender.addRubriqueToSelect(select0, rubrique7, "ID_discipline", "ID_discipline", "a" );
+		Rubrique rubrique8 = RubriqueSelectBuilder.addRubriqueToSelect(select0, rubrique7, "ID_discipline", "ID_discipline", "a" );
 		Rubrique rubrique9 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique( rubrique8, "a", select0, rubrique8, "MatriculeNational" );
 		RubriqueAliasSetter.setRubriqueAliases( rubrique9, "MatriculeNational", "a", "a" );
-		Rubrique rubrique10 = RubriqueSelectAppender.addRubriqueToSelect(select0, rubrique9, "ID_categorie_discipline", "ID_categorie_discipline", "a" );
+		Rubrique rubrique10 = RubriqueSelectBuilder.addRubriqueToSelect(select0, rubrique9, "ID_categorie_discipline", "ID_categorie_discipline", "a" );
 		Rubrique rubrique11 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique( rubrique10, "a", select0, rubrique10, "ID_Ansc" );
 		RubriqueAliasSetter.setRubriqueAliases( rubrique11, "ID_Ansc", "a", "a" );
 		// Columns 12 to 15 of the outer select come from b, and every earlier column comes from a.
 		// The file alias strings "a" and "b" must match the aliases set on requete34 and
 		// requete66.
-		Rubrique rubrique12 = RubriqueSelectAppender.addRubriqueToSelect(select0, rubrique11, "ID_enseignant", "ID_enseignant", "b" );
+		Rubrique rubrique12 = RubriqueSelectBuilder.addRubriqueToSelect(select0, rubrique11, "ID_enseignant", "ID_enseignant", "b" );
 		Rubrique rubrique13 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique( rubrique12, "b", select0, rubrique12, "NomUsuel" );
 		RubriqueAliasSetter.setRubriqueAliases( rubrique13, "NomUsuel", "b", "b" );
-		Rubrique rubrique14 = RubriqueSelectAppender.addRubriqueToSelect(select0, rubrique13, "ens_civilite", "ens_civilite", "b" );
+		Rubrique rubrique14 = RubriqueSelectBuilder.addRubriqueToSelect(select0, rubrique13, "ens_civilite", "ens_civilite", "b" );
 		Rubrique rubrique15 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique( rubrique14, "b", select0, rubrique14, "ens_nom" );
 		RubriqueAliasSetter.setRubriqueAliases( rubrique15, "ens_nom", "b", "b" );
 		From from16 = FromSelectBuilder.createFromWithRubrique( select0, rubrique15 );
@@ -52,19 +52,19 @@ public class GWDRREQ_BULLETIN extends WDDescRequeteWDR
 		// from tbl_moyenne.
 		Rubrique rubrique22 = RubriqueSelectAdder.createRubriqueInSelect( "Categ_libelle", "Categ_libelle", "tbl_categorie_discipline", "tbl_categorie_discipline", select21 );
 		RubriqueNameSetter.setRubriqueNames( rubrique22, "disc_libelle", "disc_libelle", "tbl_discipline", "tbl_discipline" );
-		Rubrique rubrique23 = RubriqueSelectAppender.addRubriqueToSelect(select21, rubrique22, "Moy", "Moy", "tbl_moyenne" );
+		Rubrique rubrique23 = RubriqueSelectBuilder.addRubriqueToSelect(select21, rubrique22, "Moy", "Moy", "tbl_moyenne" );
 		Rubrique rubrique24 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique( rubrique23, "tbl_moyenne", select21, rubrique23, "Rang" );
 		RubriqueAliasSetter.setRubriqueAliases( rubrique24, "Rang", "tbl_moyenne", "tbl_moyenne" );
-		Rubrique rubrique25 = RubriqueSelectAppender.addRubriqueToSelect(select21, rubrique24, "Coefficient", "Coefficient", "tbl_moyenne" );
+		Rubrique rubrique25 = RubriqueSelectBuilder.addRubriqueToSelect(select21, rubrique24, "Coefficient", "Coefficient", "tbl_moyenne" );
 		Rubrique rubrique26 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique( rubrique25, "tbl_moyenne", select21, rubrique25, "Appreciation" );
 		RubriqueAliasSetter.setRubriqueAliases( rubrique26, "Appreciation", "tbl_moyenne", "tbl_moyenne" );
-		Rubrique rubrique27 = RubriqueSelectAppender.addRubriqueToSelect(select21, rubrique26, "ID_periode", "ID_periode", "tbl_moyenne" );
+		Rubrique rubrique27 = RubriqueSelectBuilder.addRubriqueToSelect(select21, rubrique26, "ID_periode", "ID_periode", "tbl_moyenne" );
 		Rubrique rubrique28 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique( rubrique27, "tbl_moyenne", select21, rubrique27, "ID_classe" );
 		RubriqueAliasSetter.setRubriqueAliases( rubrique28, "ID_classe", "tbl_moyenne", "tbl_moyenne" );
-		Rubrique rubrique29 = RubriqueSelectAppender.addRubriqueToSelect(select21, rubrique28, "ID_discipline", "ID_discipline", "tbl_moyenne" );
+		Rubrique rubrique29 = RubriqueSelectBuilder.addRubriqueToSelect(select21, rubrique28, "ID_discipline", "ID_discipline", "tbl_moyenne" );
 		Rubrique rubrique30 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique( rubrique29, "tbl_moyenne", select21, rubrique29, "MatriculeNational" );
 		RubriqueAliasSetter.setRubriqueAliases( rubrique30, "MatriculeNational", "tbl_moyenne", "tbl_moyenne" );
-		Rubrique rubrique31 = RubriqueSelectAppender.addRubriqueToSelect(select21, rubrique30, "ID_categorie_discipline", "ID_categorie_discipline", "tbl_categorie_discipline" );
+		Rubrique rubrique31 = RubriqueSelectBuilder.addRubriqueToSelect(select21, rubrique30, "ID_categorie_discipline", "ID_categorie_discipline", "tbl_categorie_discipline" );
 		Rubrique rubrique32 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique( rubrique31, "tbl_categorie_discipline", select21, rubrique31, "ID_Ansc" );
 		// ID_Ansc in a is read from tbl_periode, not from tbl_categorie_discipline. The join
 		// compares it with ass_equipe_pedagogique.ID_Ansc in b.
@@ -132,13 +132,13 @@ public class GWDRREQ_BULLETIN extends WDDescRequeteWDR
 		select56.setType( 0 );
 		Rubrique rubrique57 = RubriqueSelectAdder.createRubriqueInSelect( "ID_Ansc", "ID_Ansc", "ass_equipe_pedagogique", "ass_equipe_pedagogique", select56 );
 		RubriqueNameSetter.setRubriqueNames( rubrique57, "ID_classe", "ID_classe", "ass_equipe_pedagogique", "ass_equipe_pedagogique" );
-		Rubrique rubrique58 = RubriqueSelectAppender.addRubriqueToSelect(select56, rubrique57, "ID_enseignant", "ID_enseignant", "ass_equipe_pedagogique" );
+		Rubrique rubrique58 = RubriqueSelectBuilder.addRubriqueToSelect(select56, rubrique57, "ID_enseignant", "ID_enseignant", "ass_equipe_pedagogique" );
 		Rubrique rubrique59 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique( rubrique58, "ass_equipe_pedagogique", select56, rubrique58, "ID_discipline" );
 		RubriqueAliasSetter.setRubriqueAliases( rubrique59, "ID_discipline", "ass_equipe_pedagogique", "ass_equipe_pedagogique" );
-		Rubrique rubrique60 = RubriqueSelectAppender.addRubriqueToSelect(select56, rubrique59, "NomUsuel", "NomUsuel", "tbl_enseignant" );
+		Rubrique rubrique60 = RubriqueSelectBuilder.addRubriqueToSelect(select56, rubrique59, "NomUsuel", "NomUsuel", "tbl_enseignant" );
 		Rubrique rubrique61 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique( rubrique60, "tbl_enseignant", select56, rubrique60, "ens_civilite" );
 		RubriqueAliasSetter.setRubriqueAliases( rubrique61, "ens_civilite", "tbl_enseignant", "tbl_enseignant" );
-		Rubrique rubrique62 = RubriqueSelectAppender.addRubriqueToSelect(select56, rubrique61, "ens_nom", "ens_nom", "tbl_enseignant" );
+		Rubrique rubrique62 = RubriqueSelectBuilder.addRubriqueToSelect(select56, rubrique61, "ens_nom", "ens_nom", "tbl_enseignant" );
 		Rubrique rubrique63 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique( rubrique62, "tbl_enseignant", select56, rubrique62, "MatriculeNational" );
 		// MatriculeNational in b is read from ass_note, not from tbl_enseignant. It is the student
 		// key that the ON clause compares with a.MatriculeNational.

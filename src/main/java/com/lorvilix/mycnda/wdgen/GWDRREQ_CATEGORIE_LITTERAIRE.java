@@ -151,20 +151,20 @@ public fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete ini
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression4 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(24, "AND", "ass_details_resultats.ID_periode = {ParamID_periode}"
 		+ "\r\n\tAND\tass_details_resultats.MatriculeNational = {ParamMatriculeNational}");
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression5 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(9, "=", "ass_details_resultats.ID_periode = {ParamID_periode}");
-	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre parametre = ParametreFactory.createParametre("ass_details_resultats.ID_periode", "ID_periode", "ass_details_resultats", "ass_details_resultats", expression5);
+	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre parametre = ParametreBuilder.createParametre("ass_details_resultats.ID_periode", "ID_periode", "ass_details_resultats", "ass_details_resultats", expression5);
 	// This name must match the {ParamID_periode} placeholder in the expression texts and in
 	// getCodeSQLOriginal, where it carries the #0 suffix.
 	parametre.setNom("ParamID_periode");
 	expression5.ajouterElement(parametre);
 	expression4.ajouterElement(expression5);
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression6 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(9, "=", "ass_details_resultats.MatriculeNational = {ParamMatriculeNational}");
-	parametre = ParametreFactory.createParametre("ass_details_resultats.MatriculeNational", "MatriculeNational", "ass_details_resultats", "ass_details_resultats", expression6);
+	parametre = ParametreBuilder.createParametre("ass_details_resultats.MatriculeNational", "MatriculeNational", "ass_details_resultats", "ass_details_resultats", expression6);
 	parametre.setNom("ParamMatriculeNational");
 	expression6.ajouterElement(parametre);
 	expression4.ajouterElement(expression6);
 	expression3.ajouterElement(expression4);
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression7 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(9, "=", "tbl_discipline.ID_categorie_discipline = {Param_categorie_discipline}");
-	parametre = ParametreFactory.createParametre("tbl_discipline.ID_categorie_discipline", "ID_categorie_discipline", "tbl_discipline", "tbl_discipline", expression7);
+	parametre = ParametreBuilder.createParametre("tbl_discipline.ID_categorie_discipline", "ID_categorie_discipline", "tbl_discipline", "tbl_discipline", expression7);
 	parametre.setNom("Param_categorie_discipline");
 	expression7.ajouterElement(parametre);
 	expression3.ajouterElement(expression7);
@@ -172,9 +172,9 @@ public fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete ini
 	// Unlike the other parameters, ParamMoy is not attached with ajouterElement. It goes with
 	// expression8 into buildWhereWithParametre below.
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression8 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(11, "<", "ass_details_resultats.Moy < {ParamMoy}");
-	parametre = ParametreFactory.createParametre("ass_details_resultats.Moy", "Moy", "ass_details_resultats", "ass_details_resultats", expression8);
+	parametre = ParametreBuilder.createParametre("ass_details_resultats.Moy", "Moy", "ass_details_resultats", "ass_details_resultats", expression8);
 	parametre.setNom("ParamMoy");
-	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Clause clause = OrderByBuilder.addWhereAndCreateOrderBy(requete, WhereClauseFactory.buildWhereWithParametre(expression8, parametre, expression2, expression8, expression2));
+	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Clause clause = OrderByBuilder.addWhereAndCreateOrderBy(requete, WhereWithParametreBuilder.buildWhereWithParametre(expression8, parametre, expression2, expression8, expression2));
 	// INDEX_RUB is the zero-based SELECT position of disc_libelle: ID_periode 0, ID_discipline 1,
 	// … disc_abreviation 10, disc_libelle 11. Reordering the SELECT list means updating this
 	// value. TRI "0" goes with the ASC order in the SQL text.

@@ -146,18 +146,18 @@ public fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete ini
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression4 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(24, "AND", "tbl_discipline.ID_categorie_discipline = {Param_categorie_discipline}"
 		+ "\r\n\tAND\tass_details_resultats.ID_periode = {ParamID_periode}");
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression5 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(9, "=", "tbl_discipline.ID_categorie_discipline = {Param_categorie_discipline}");
-	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre parametre = ParametreFactory.createParametre("tbl_discipline.ID_categorie_discipline", "ID_categorie_discipline", "tbl_discipline", "tbl_discipline", expression5);
+	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre parametre = ParametreBuilder.createParametre("tbl_discipline.ID_categorie_discipline", "ID_categorie_discipline", "tbl_discipline", "tbl_discipline", expression5);
 	parametre.setNom("Param_categorie_discipline");
 	expression5.ajouterElement(parametre);
 	expression4.ajouterElement(expression5);
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression6 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(9, "=", "ass_details_resultats.ID_periode = {ParamID_periode}");
-	parametre = ParametreFactory.createParametre("ass_details_resultats.ID_periode", "ID_periode", "ass_details_resultats", "ass_details_resultats", expression6);
+	parametre = ParametreBuilder.createParametre("ass_details_resultats.ID_periode", "ID_periode", "ass_details_resultats", "ass_details_resultats", expression6);
 	parametre.setNom("ParamID_periode");
 	expression6.ajouterElement(parametre);
 	expression4.ajouterElement(expression6);
 	expression3.ajouterElement(expression4);
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression7 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(9, "=", "ass_details_resultats.MatriculeNational = {ParamID_eleve}");
-	parametre = ParametreFactory.createParametre("ass_details_resultats.MatriculeNational", "MatriculeNational", "ass_details_resultats", "ass_details_resultats", expression7);
+	parametre = ParametreBuilder.createParametre("ass_details_resultats.MatriculeNational", "MatriculeNational", "ass_details_resultats", "ass_details_resultats", expression7);
 	// This query's placeholders use the name ParamID_eleve, not ParamMatriculeNational, even
 	// though the column compared is MatriculeNational.
 	parametre.setNom("ParamID_eleve");
@@ -167,9 +167,9 @@ public fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete ini
 	// ParamMoy is not attached with ajouterElement. It goes with expression8 into
 	// buildWhereWithParametre below.
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression8 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(11, "<", "ass_details_resultats.Moy < {ParamMoy}");
-	parametre = ParametreFactory.createParametre("ass_details_resultats.Moy", "Moy", "ass_details_resultats", "ass_details_resultats", expression8);
+	parametre = ParametreBuilder.createParametre("ass_details_resultats.Moy", "Moy", "ass_details_resultats", "ass_details_resultats", expression8);
 	parametre.setNom("ParamMoy");
-	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Clause clause = OrderByBuilder.addWhereAndCreateOrderBy(requete, WhereClauseFactory.buildWhereWithParametre(expression8, parametre, expression2, expression8, expression2));
+	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Clause clause = OrderByBuilder.addWhereAndCreateOrderBy(requete, WhereWithParametreBuilder.buildWhereWithParametre(expression8, parametre, expression2, expression8, expression2));
 	// INDEX_RUB is the zero-based SELECT position of disc_abreviation: ID_discipline 0,
 	// disc_libelle 1, disc_abreviation 2. Reordering the SELECT list means updating this value.
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Item item2 = RubriqueFactory.createRubrique("disc_abreviation", "disc_abreviation", "tbl_discipline", "tbl_discipline");

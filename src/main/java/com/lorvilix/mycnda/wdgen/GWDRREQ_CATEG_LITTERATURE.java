@@ -125,7 +125,7 @@ public class GWDRREQ_CATEG_LITTERATURE extends WDDescRequeteWDR
         oWhere__ParamID_discipline.ajouterElement(oParametre);
 
 		// Ajoute la clause 'Where' à la requête
-		Clause oContainerClauseWhere = RequeteClauseBuilder.buildClause(oRequete,
+		Clause oContainerClauseWhere = OrderByBuilder.addWhereAndCreateOrderBy(oRequete,
 				WhereClauseBuilder.buildWhereClause(oWhere__ParamID_periode_ParamID_eleve_ParamID_discipline,oWhere__ParamID_discipline,oWhere,oWhere__ParamID_periode_ParamID_eleve_ParamID_discipline,oWhere));
 
 		// Tri sur 'disc_abreviation'

@@ -28,21 +28,21 @@ public class GWDRREQ_Compte_faiblesse extends WDDescRequeteWDR {
 		// gives no row at all, not a row with 0.
 		expression=new Expression(31, "COUNT","COUNT(tbl_moyenne.ID_discipline)");
 		Rubrique rubrique;
-		rubrique=OptionRubriqueFactory.createRubrique(expression,EWDOptionRequete.SELECT,"1","tbl_moyenne.ID_discipline","ID_discipline");
-		ExpressionAliasHelper.setFichierEtAlias(rubrique,"tbl_moyenne","tbl_moyenne",expression,"NBRE");
+		rubrique=OptionRubriqueBuilder.createRubriqueWithOption(expression,EWDOptionRequete.SELECT,"1","tbl_moyenne.ID_discipline","ID_discipline");
+		FichierAliasSetter.setFichierAndExpressionAlias(rubrique,"tbl_moyenne","tbl_moyenne",expression,"NBRE");
 		expression.ajouterElement(rubrique);
 		select.ajouterElement(expression);
 		Rubrique rubrique1;
 		rubrique1=new Rubrique();
 		rubrique1.setNom("MatriculeNational");
-		RubriqueAliasHelper.setAliasEtFichier(rubrique1,"MatriculeNational","tbl_moyenne","tbl_moyenne");
+		RubriqueAliasSetter.setRubriqueAliases(rubrique1,"MatriculeNational","tbl_moyenne","tbl_moyenne");
 		Rubrique rubrique2;
-		rubrique2=SelectRubriqueHelper.ajouterRubrique(select,rubrique1,"ID_categorie_discipline","ID_categorie_discipline","tbl_discipline");
+		rubrique2=RubriqueSelectBuilder.addRubriqueToSelect(select,rubrique1,"ID_categorie_discipline","ID_categorie_discipline","tbl_discipline");
 		Rubrique rubrique3;
-		rubrique3=SelectRubriqueChainHelper.ajouterRubrique(rubrique2,"tbl_discipline",select,rubrique2,"Categ_libelle");
-		RubriqueAliasHelper.setAliasEtFichier(rubrique3,"Categ_libelle","tbl_categorie_discipline","tbl_categorie_discipline");
+		rubrique3=RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(rubrique2,"tbl_discipline",select,rubrique2,"Categ_libelle");
+		RubriqueAliasSetter.setRubriqueAliases(rubrique3,"Categ_libelle","tbl_categorie_discipline","tbl_categorie_discipline");
 		From from;
-		from=FromFactory.createFrom(select,rubrique3);
+		from=FromSelectBuilder.createFromWithRubrique(select,rubrique3);
 		// Jointure externe : tbl_categorie_discipline INNER JOIN (tbl_discipline INNER JOIN tbl_moyenne)
 		Jointure jointure;
 		// The inner join of tbl_discipline and tbl_moyenne is built first and then becomes the
@@ -63,8 +63,8 @@ public class GWDRREQ_Compte_faiblesse extends WDDescRequeteWDR {
 		Expression expression1;
 		expression1=new Expression(9, "=","tbl_discipline.ID_discipline = tbl_moyenne.ID_discipline");
 		Rubrique rubrique4;
-		rubrique4=ConditionRubriqueFactory.createRubrique("tbl_discipline.ID_discipline","ID_discipline","tbl_discipline","tbl_discipline",expression1);
-		RubriqueNomHelper.setNomComplet(rubrique4,"tbl_moyenne.ID_discipline","ID_discipline","tbl_moyenne","tbl_moyenne");
+		rubrique4=RubriqueExpressionBuilder.createRubriqueInExpression("tbl_discipline.ID_discipline","ID_discipline","tbl_discipline","tbl_discipline",expression1);
+		RubriqueNameSetter.setRubriqueNames(rubrique4,"tbl_moyenne.ID_discipline","ID_discipline","tbl_moyenne","tbl_moyenne");
 		expression1.ajouterElement(rubrique4);
 		jointure1.setConditionON(expression1);
 		jointure.setPartieGauche(fichier,true);
@@ -72,11 +72,11 @@ public class GWDRREQ_Compte_faiblesse extends WDDescRequeteWDR {
 		Expression expression2;
 		expression2=new Expression(9, "=","tbl_categorie_discipline.ID_categorie_discipline = tbl_discipline.ID_categorie_discipline");
 		Rubrique rubrique5;
-		rubrique5=ConditionRubriqueFactory.createRubrique("tbl_categorie_discipline.ID_categorie_discipline","ID_categorie_discipline","tbl_categorie_discipline","tbl_categorie_discipline",expression2);
-		RubriqueNomHelper.setNomComplet(rubrique5,"tbl_discipline.ID_categorie_discipline","ID_categorie_discipline","tbl_discipline","tbl_discipline");
+		rubrique5=RubriqueExpressionBuilder.createRubriqueInExpression("tbl_categorie_discipline.ID_categorie_discipline","ID_categorie_discipline","tbl_categorie_discipline","tbl_categorie_discipline",expression2);
+		RubriqueNameSetter.setRubriqueNames(rubrique5,"tbl_discipline.ID_categorie_discipline","ID_categorie_discipline","tbl_discipline","tbl_discipline");
 		expression2.ajouterElement(rubrique5);
 		Requete requete;
-		requete=JointureRequeteFactory.createRequete(jointure,expression2,from,jointure,1);
+		requete=RequeteJoinBuilder.buildJoinRequete(jointure,expression2,from,jointure,1);
 		requete.ajouterClause(select);
 		requete.ajouterClause(from);
 		Expression expression3;
@@ -89,7 +89,7 @@ public class GWDRREQ_Compte_faiblesse extends WDDescRequeteWDR {
 		// The comparison is strict, so a grade of exactly 10 is not counted.
 		expression5=new Expression(11, "<","tbl_moyenne.Moy < 10");
 		Literal literal;
-		literal=LiteralFactory.createLiteral("tbl_moyenne.Moy","Moy","tbl_moyenne","tbl_moyenne",expression5);
+		literal=LiteralBuilder.createLiteral("tbl_moyenne.Moy","Moy","tbl_moyenne","tbl_moyenne",expression5);
 		// The bound is stored as text. Changing the threshold means changing it here, in the
 		// expression texts above and in the SQL string.
 		literal.setValeur("10");
@@ -99,7 +99,7 @@ public class GWDRREQ_Compte_faiblesse extends WDDescRequeteWDR {
 		Expression expression6;
 		expression6=new Expression(9, "=","tbl_moyenne.MatriculeNational = {ParamMatriculeNational}");
 		Parametre parametre;
-		parametre=ParametreFactory.createParametre("tbl_moyenne.MatriculeNational","MatriculeNational","tbl_moyenne","tbl_moyenne",expression6);
+		parametre=ParametreBuilder.createParametre("tbl_moyenne.MatriculeNational","MatriculeNational","tbl_moyenne","tbl_moyenne",expression6);
 		// Parameter names must match the placeholders {ParamMatriculeNational#0} and
 		// {ParamID_periode#1} in getCodeSQLOriginal.
 		parametre.setNom("ParamMatriculeNational");
@@ -109,9 +109,9 @@ public class GWDRREQ_Compte_faiblesse extends WDDescRequeteWDR {
 		Expression expression7;
 		expression7=new Expression(9, "=","tbl_moyenne.ID_periode = {ParamID_periode}");
 		Parametre parametre1;
-		parametre1=ParametreFactory.createParametre("tbl_moyenne.ID_periode","ID_periode","tbl_moyenne","tbl_moyenne",expression7);
+		parametre1=ParametreBuilder.createParametre("tbl_moyenne.ID_periode","ID_periode","tbl_moyenne","tbl_moyenne",expression7);
 		parametre1.setNom("ParamID_periode");
-		requete.ajouterClause(WhereFactory.createWhere(expression7,parametre1,expression3,expression7,expression3));
+		requete.ajouterClause(WhereWithParametreBuilder.buildWhereWithParametre(expression7,parametre1,expression3,expression7,expression3));
 		Clause clause;
 		// Every selected column that is not inside COUNT is listed here, as SQL requires with an
 		// aggregate. A column added to the SELECT must also be added to this clause.
@@ -125,7 +125,7 @@ public class GWDRREQ_Compte_faiblesse extends WDDescRequeteWDR {
 		clause.ajouterElement(rubrique6);
 		Rubrique rubrique7;
 		rubrique7=new Rubrique();
-		RubriqueNomHelper.setNomComplet(rubrique7,"ID_categorie_discipline","ID_categorie_discipline","tbl_discipline","tbl_discipline");
+		RubriqueNameSetter.setRubriqueNames(rubrique7,"ID_categorie_discipline","ID_categorie_discipline","tbl_discipline","tbl_discipline");
 		clause.ajouterElement(rubrique7);
 		Rubrique rubrique8;
 		rubrique8=new Rubrique();

@@ -37,10 +37,10 @@ public class GWDRREQ_ConfirmationLecture extends WDDescRequeteWDR {
 		Expression expression;
 		expression=new Expression(9, "=","tbl_event.IDtbl_event = {ParamIDtbl_event}");
 		Parametre parametre;
-		parametre=ParametreFactory.createParametre("tbl_event.IDtbl_event","IDtbl_event","tbl_event","tbl_event",expression);
+		parametre=ParametreBuilder.createParametre("tbl_event.IDtbl_event","IDtbl_event","tbl_event","tbl_event",expression);
 		// The name given here must match the {ParamIDtbl_event#0} placeholder in
 		// getCodeSQLOriginal.
-		requete.ajouterClause(WhereParametreFactory.createWhere(parametre,"ParamIDtbl_event",expression,parametre,expression));
+		requete.ajouterClause(ParametreWhereBuilder.buildParametreWhere(parametre,"ParamIDtbl_event",expression,parametre,expression));
 		return requete;
 
 	}

@@ -23,22 +23,22 @@ public class GWDRREQ_DETAILS_RECU extends WDDescRequeteWDR {
 		Select select;
 		select=SelectFactory.createSelect(1);
 		Rubrique rubrique;
-		rubrique=SelectRubriqueFactory.createRubrique("ID_Transaction","ID_Transaction","tbl_details_transaction","tbl_details_transaction",select);
-		RubriqueNomHelper.setNomComplet(rubrique,"Rubrique","Rubrique","tbl_details_transaction","tbl_details_transaction");
+		rubrique=RubriqueSelectAdder.createRubriqueInSelect("ID_Transaction","ID_Transaction","tbl_details_transaction","tbl_details_transaction",select);
+		RubriqueNameSetter.setRubriqueNames(rubrique,"Rubrique","Rubrique","tbl_details_transaction","tbl_details_transaction");
 		Rubrique rubrique1;
-		rubrique1=SelectRubriqueHelper.ajouterRubrique(select,rubrique,"MontantPaye","MontantPaye","tbl_details_transaction");
+		rubrique1=RubriqueSelectBuilder.addRubriqueToSelect(select,rubrique,"MontantPaye","MontantPaye","tbl_details_transaction");
 		From from;
-		from=FichierFromFactory.createFrom(rubrique1,"tbl_details_transaction",select,rubrique1);
+		from=FromBuilder.buildFrom(rubrique1,"tbl_details_transaction",select,rubrique1);
 		Requete requete;
-		requete=RequeteFactory.createRequete("tbl_details_transaction","tbl_details_transaction",from,1,select);
+		requete=RequeteWithFichierBuilder.buildRequeteWithFichier("tbl_details_transaction","tbl_details_transaction",from,1,select);
 		Expression expression;
 		expression=ExpressionFactory.createExpression(requete,from,9,"=","tbl_details_transaction.ID_Transaction = {ParamID_Transaction}");
 		Parametre parametre;
-		parametre=ParametreFactory.createParametre("tbl_details_transaction.ID_Transaction","ID_Transaction","tbl_details_transaction","tbl_details_transaction",expression);
+		parametre=ParametreBuilder.createParametre("tbl_details_transaction.ID_Transaction","ID_Transaction","tbl_details_transaction","tbl_details_transaction",expression);
 		Clause orderBy;
 		// The WHERE clause is built inside this call, so it is attached before the ORDER BY
 		// clause. Its parameter name must match {ParamID_Transaction#0} in getCodeSQLOriginal.
-		orderBy=OrderByFactory.createOrderBy(requete,WhereParametreFactory.createWhere(parametre,"ParamID_Transaction",expression,parametre,expression));
+		orderBy=OrderByBuilder.addWhereAndCreateOrderBy(requete,ParametreWhereBuilder.buildParametreWhere(parametre,"ParamID_Transaction",expression,parametre,expression));
 		Item rubriqueTri;
 		rubriqueTri=RubriqueFactory.createRubrique("Rubrique","Rubrique","tbl_details_transaction","tbl_details_transaction");
 		rubriqueTri.ajouterOption(EWDOptionRequete.TRI, "0");

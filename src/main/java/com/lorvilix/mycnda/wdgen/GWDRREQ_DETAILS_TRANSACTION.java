@@ -22,19 +22,19 @@ public class GWDRREQ_DETAILS_TRANSACTION extends WDDescRequeteWDR {
 		Select select;
 		select=SelectFactory.createSelect(1);
 		Rubrique rubrique;
-		rubrique=SelectRubriqueFactory.createRubrique("Rubrique","Rubrique","tbl_details_transaction","tbl_details_transaction",select);
-		RubriqueNomHelper.setNomComplet(rubrique,"MontantPaye","MontantPaye","tbl_details_transaction","tbl_details_transaction");
+		rubrique=RubriqueSelectAdder.createRubriqueInSelect("Rubrique","Rubrique","tbl_details_transaction","tbl_details_transaction",select);
+		RubriqueNameSetter.setRubriqueNames(rubrique,"MontantPaye","MontantPaye","tbl_details_transaction","tbl_details_transaction");
 		From from;
-		from=FromFactory.createFrom(select,rubrique);
+		from=FromSelectBuilder.createFromWithRubrique(select,rubrique);
 		Requete requete;
-		requete=RequeteFactory.createRequete("tbl_details_transaction","tbl_details_transaction",from,1,select);
+		requete=RequeteWithFichierBuilder.buildRequeteWithFichier("tbl_details_transaction","tbl_details_transaction",from,1,select);
 		Expression expression;
 		expression=ExpressionFactory.createExpression(requete,from,9,"=","tbl_details_transaction.ID_Transaction = {ParamID_Transaction}");
 		Parametre parametre;
-		parametre=ParametreFactory.createParametre("tbl_details_transaction.ID_Transaction","ID_Transaction","tbl_details_transaction","tbl_details_transaction",expression);
+		parametre=ParametreBuilder.createParametre("tbl_details_transaction.ID_Transaction","ID_Transaction","tbl_details_transaction","tbl_details_transaction",expression);
 		// The name given here must match the {ParamID_Transaction#0} placeholder in
 		// getCodeSQLOriginal.
-		requete.ajouterClause(WhereParametreFactory.createWhere(parametre,"ParamID_Transaction",expression,parametre,expression));
+		requete.ajouterClause(ParametreWhereBuilder.buildParametreWhere(parametre,"ParamID_Transaction",expression,parametre,expression));
 		return requete;
 
 	}

@@ -169,11 +169,11 @@ public class GWDRREQ_DEVOIR_AVENIR extends WDDescRequeteWDR {
 	
 			expression1 = new Expression(14, ">=", "tbl_controle.ctrl_date >= {Param_DateCtrl}");
 			
-				Parametre parametre = ParametreFactory.createParametre("tbl_controle.ctrl_date", "ctrl_date", "tbl_controle", "tbl_controle", expression1);
+				Parametre parametre = ParametreBuilder.createParametre("tbl_controle.ctrl_date", "ctrl_date", "tbl_controle", "tbl_controle", expression1);
 				
 				parametre.setNom("Param_DateCtrl");
 
-				requete.ajouterClause(WhereClauseFactory.buildWhereWithParametre(expression1, parametre, expression, expression1, expression));
+				requete.ajouterClause(WhereWithParametreBuilder.buildWhereWithParametre(expression1, parametre, expression, expression1, expression));
 				return requete;
 	}
 

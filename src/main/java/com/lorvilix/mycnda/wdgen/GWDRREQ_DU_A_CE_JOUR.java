@@ -40,15 +40,15 @@ public class GWDRREQ_DU_A_CE_JOUR extends WDDescRequeteWDR {
         Expression   expressionWhere = ExpressionFactory.createExpression(requete, from, 24, "AND", "tbl_scolarite.MatriculeNational = {ParamMatriculeNational}\r\n\tAND\ttbl_scolarite.ID_Ansc = {ParamID_Ansc}");
 
         expression= new Expression(9, "=", "tbl_scolarite.MatriculeNational = {ParamMatriculeNational}");
-            Parametre parametre = ParametreFactory.createParametre("tbl_scolarite.MatriculeNational", "MatriculeNational", "tbl_scolarite", "tbl_scolarite", expression);
+            Parametre parametre = ParametreBuilder.createParametre("tbl_scolarite.MatriculeNational", "MatriculeNational", "tbl_scolarite", "tbl_scolarite", expression);
             parametre.setNom("ParamMatriculeNational");
             expression.ajouterElement(parametre);
         expressionWhere.ajouterElement(expression);
 
         expression = new Expression(9, "=", "tbl_scolarite.ID_Ansc = {ParamID_Ansc}");
-            parametre = ParametreFactory.createParametre("tbl_scolarite.ID_Ansc", "ID_Ansc", "tbl_scolarite", "tbl_scolarite", expression);
+            parametre = ParametreBuilder.createParametre("tbl_scolarite.ID_Ansc", "ID_Ansc", "tbl_scolarite", "tbl_scolarite", expression);
             parametre.setNom("ParamID_Ansc");
-        requete.ajouterClause(WhereClauseFactory.buildWhereWithParametre(expression, parametre, expressionWhere, expression, expressionWhere));
+        requete.ajouterClause(WhereWithParametreBuilder.buildWhereWithParametre(expression, parametre, expressionWhere, expression, expressionWhere));
 
         // GROUP BY
         Clause groupBy = new GroupBy();

@@ -58,20 +58,20 @@ public class GWDRREQ_Details_Notes extends WDDescRequeteWDR {
     final Expression expression6 = new Expression(24,"AND","tbl_controle.ID_discipline = {disc}"+"\r\n\t\t"+
     "AND\ttbl_controle.ID_periode = {periode}");
     final Expression expression7 = new Expression(9,"=","tbl_controle.ID_discipline = {disc}");
-    final Parametre parametre = ParametreFactory.createParametre("tbl_controle.ID_discipline","ID_discipline","tbl_controle","tbl_controle" ,expression7);
+    final Parametre parametre = ParametreBuilder.createParametre("tbl_controle.ID_discipline","ID_discipline","tbl_controle","tbl_controle" ,expression7);
     // The name set here is the one written in braces in the expression text. In the SQL text it
     // becomes {disc#0}, then periode #1 and Matricule #2, numbered in order of appearance.
     parametre.setNom("disc");
     expression7.ajouterElement(parametre);
     expression6.ajouterElement(expression7);
     final Expression expression8 = new Expression(9,"=","tbl_controle.ID_periode = {periode}");
-    final Parametre parametre2 = ParametreFactory.createParametre("tbl_controle.ID_periode","ID_periode","tbl_controle","tbl_controle" ,expression8);
+    final Parametre parametre2 = ParametreBuilder.createParametre("tbl_controle.ID_periode","ID_periode","tbl_controle","tbl_controle" ,expression8);
     parametre2.setNom("periode");
     expression8.ajouterElement(parametre2);
     expression6.ajouterElement(expression8);
     expression5.ajouterElement(expression6);
     final Expression expression9 = new Expression(9,"=","ass_note.MatriculeNational = {Matricule}");
-    final Parametre parametre3 = ParametreFactory.createParametre("ass_note.MatriculeNational","MatriculeNational","ass_note","ass_note" ,expression9);
+    final Parametre parametre3 = ParametreBuilder.createParametre("ass_note.MatriculeNational","MatriculeNational","ass_note","ass_note" ,expression9);
     parametre3.setNom("Matricule");
     expression9.ajouterElement(parametre3);
     final Clause orderBy = OrderByBuilder.addWhereAndCreateOrderBy(requete, WhereClauseBuilder.buildWhereClause(expression5, expression9, expression, expression5, expression));

@@ -23,14 +23,14 @@ public class GWDRREQ_EFFECTIF extends WDDescRequeteWDR {
     // The brace names here and in setNom must stay identical.
     final Expression expression = ExpressionFactory.createExpression(requete, from, 24, "AND", "tbl_effectif.ID_Ansc = {ParamID_Ansc}"+"\r\n\t"+"AND\ttbl_effectif.ID_classe = {ParamID_classe}");
     final Expression expression2 = new Expression(9,"=","tbl_effectif.ID_Ansc = {ParamID_Ansc}");
-    final Parametre parametre = ParametreFactory.createParametre("tbl_effectif.ID_Ansc","ID_Ansc","tbl_effectif","tbl_effectif" ,expression2);
+    final Parametre parametre = ParametreBuilder.createParametre("tbl_effectif.ID_Ansc","ID_Ansc","tbl_effectif","tbl_effectif" ,expression2);
     parametre.setNom("ParamID_Ansc");
     expression2.ajouterElement(parametre);
     expression.ajouterElement(expression2);
     final Expression expression3 = new Expression(9,"=","tbl_effectif.ID_classe = {ParamID_classe}");
-    final Parametre parametre2 = ParametreFactory.createParametre("tbl_effectif.ID_classe","ID_classe","tbl_effectif","tbl_effectif" ,expression3);
+    final Parametre parametre2 = ParametreBuilder.createParametre("tbl_effectif.ID_classe","ID_classe","tbl_effectif","tbl_effectif" ,expression3);
     parametre2.setNom("ParamID_classe");
-    requete.ajouterClause(WhereClauseFactory.buildWhereWithParametre(expression3, parametre2, expression, expression3, expression));
+    requete.ajouterClause(WhereWithParametreBuilder.buildWhereWithParametre(expression3, parametre2, expression, expression3, expression));
     return requete;
   }
 

@@ -39,14 +39,14 @@ public class GWDRREQ_ELEVE_CLASSE extends WDDescRequeteWDR {
     // ParamMatriculeNational #0, ParamID_Ansc #1.
     final Expression expression2 = new Expression(24,"AND","ass_inscription.MatriculeNational = {ParamMatriculeNational}"+"\r\n\t"+"AND\tass_inscription.ID_Ansc = {ParamID_Ansc}");
     final Expression expression3 = new Expression(9,"=","ass_inscription.MatriculeNational = {ParamMatriculeNational}");
-    final Parametre parametre = ParametreFactory.createParametre("ass_inscription.MatriculeNational","MatriculeNational","ass_inscription","ass_inscription" ,expression3);
+    final Parametre parametre = ParametreBuilder.createParametre("ass_inscription.MatriculeNational","MatriculeNational","ass_inscription","ass_inscription" ,expression3);
     parametre.setNom("ParamMatriculeNational");
     expression3.ajouterElement(parametre);
     expression2.ajouterElement(expression3);
     final Expression expression4 = new Expression(9,"=","ass_inscription.ID_Ansc = {ParamID_Ansc}");
-    final Parametre parametre2 = ParametreFactory.createParametre("ass_inscription.ID_Ansc","ID_Ansc","ass_inscription","ass_inscription" ,expression4);
+    final Parametre parametre2 = ParametreBuilder.createParametre("ass_inscription.ID_Ansc","ID_Ansc","ass_inscription","ass_inscription" ,expression4);
     parametre2.setNom("ParamID_Ansc");
-    requete.ajouterClause(WhereClauseFactory.buildWhereWithParametre(expression4, parametre2, expression2, expression4, expression2));
+    requete.ajouterClause(WhereWithParametreBuilder.buildWhereWithParametre(expression4, parametre2, expression2, expression4, expression2));
     return requete;
   }
 

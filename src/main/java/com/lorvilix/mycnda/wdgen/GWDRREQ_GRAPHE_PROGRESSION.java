@@ -161,7 +161,7 @@ public class GWDRREQ_GRAPHE_PROGRESSION extends WDDescRequeteWDR {
         expressionRefWhereBareme.ajouterElement(litteralBareme);
         // </editor-fold>
 
-        Clause clauseWhere = WhereClauseBuilder.buildWhereClause(
+        Where clauseWhere = WhereClauseBuilder.buildWhereClause(
                 expressionRefWhere1, expressionRefWhereBareme, expressionRef, expressionRefWhere1, expressionRef);
         // </editor-fold>
         // <editor-fold defaultstate="collapsed" desc="Clauses">

@@ -71,15 +71,15 @@ public class GWDRREQ_LISTE_NOTES_PAR_DATE extends WDDescRequeteWDR
     Expression e2 = new Expression(24, "AND", "tbl_controle.ID_periode = {ParamID_periode}\r\n\tAND\tass_note.MatriculeNational = {ParamMatriculeNational}");
     Expression e3 = new Expression(9, "=", "tbl_controle.ID_periode = {ParamID_periode}");
     // ID_periode
-    Parametre p0 = ParametreFactory.createParametre("tbl_controle.ID_periode", "ID_periode", "tbl_controle", "tbl_controle", e3);
+    Parametre p0 = ParametreBuilder.createParametre("tbl_controle.ID_periode", "ID_periode", "tbl_controle", "tbl_controle", e3);
     p0.setNom("ParamID_periode");
     e3.ajouterElement(p0);
     e2.ajouterElement(e3);
     Expression e4 = new Expression(9, "=", "ass_note.MatriculeNational = {ParamMatriculeNational}");
     // MatriculeNational
-    Parametre p1 = ParametreFactory.createParametre("ass_note.MatriculeNational", "MatriculeNational", "ass_note", "ass_note", e4);
+    Parametre p1 = ParametreBuilder.createParametre("ass_note.MatriculeNational", "MatriculeNational", "ass_note", "ass_note", e4);
     p1.setNom("ParamMatriculeNational");
-    Clause c0 = OrderByBuilder.addWhereAndCreateOrderBy(r, WhereClauseFactory.buildWhereWithParametre(e4, p1, e2, e4, e2));
+    Clause c0 = OrderByBuilder.addWhereAndCreateOrderBy(r, WhereWithParametreBuilder.buildWhereWithParametre(e4, p1, e2, e4, e2));
     // ctrl_date
     Item i1 = RubriqueFactory.createRubrique("ctrl_date", "ctrl_date", "tbl_controle", "tbl_controle");
     // TRI "0" gives ctrl_date ASC. INDEX_RUB "0" is ctrl_date's place in the select list.

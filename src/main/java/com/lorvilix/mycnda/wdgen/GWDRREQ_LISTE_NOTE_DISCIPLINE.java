@@ -84,15 +84,15 @@ public class GWDRREQ_LISTE_NOTE_DISCIPLINE extends WDDescRequeteWDR
     Expression e3 = new Expression(24, "AND", "tbl_controle.ID_periode = {periode}\r\n\tAND\tass_note.MatriculeNational = {Matricule}");
     Expression e4 = new Expression(9, "=", "tbl_controle.ID_periode = {periode}");
     // ID_periode
-    Parametre p0 = ParametreFactory.createParametre("tbl_controle.ID_periode", "ID_periode", "tbl_controle", "tbl_controle", e4);
+    Parametre p0 = ParametreBuilder.createParametre("tbl_controle.ID_periode", "ID_periode", "tbl_controle", "tbl_controle", e4);
     p0.setNom("periode");
     e4.ajouterElement(p0);
     e3.ajouterElement(e4);
     Expression e5 = new Expression(9, "=", "ass_note.MatriculeNational = {Matricule}");
     // MatriculeNational
-    Parametre p1 = ParametreFactory.createParametre("ass_note.MatriculeNational", "MatriculeNational", "ass_note", "ass_note", e5);
+    Parametre p1 = ParametreBuilder.createParametre("ass_note.MatriculeNational", "MatriculeNational", "ass_note", "ass_note", e5);
     p1.setNom("Matricule");
-    Clause c0 = OrderByBuilder.addWhereAndCreateOrderBy(r, WhereClauseFactory.buildWhereWithParametre(e5, p1, e3, e5, e3));
+    Clause c0 = OrderByBuilder.addWhereAndCreateOrderBy(r, WhereWithParametreBuilder.buildWhereWithParametre(e5, p1, e3, e5, e3));
     // disc_libelle
     Item i1 = RubriqueFactory.createRubrique("disc_libelle", "disc_libelle", "tbl_discipline", "tbl_discipline");
     // Rows sort by discipline first, then by date. For example, notes in two disciplines come out

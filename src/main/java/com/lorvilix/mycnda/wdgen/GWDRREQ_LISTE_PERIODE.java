@@ -36,13 +36,13 @@ public class GWDRREQ_LISTE_PERIODE extends WDDescRequeteWDR
     Expression e1 = new Expression(24, "AND", "tbl_periode.ID_ets = {ParamID_ets}\r\n\tAND\ttbl_periode.ID_Ansc = {ParamID_Ansc}");
     Expression e2 = new Expression(9, "=", "tbl_periode.ID_ets = {ParamID_ets}");
     // ID_ets
-    Parametre p0 = ParametreFactory.createParametre("tbl_periode.ID_ets", "ID_ets", "tbl_periode", "tbl_periode", e2);
+    Parametre p0 = ParametreBuilder.createParametre("tbl_periode.ID_ets", "ID_ets", "tbl_periode", "tbl_periode", e2);
     p0.setNom("ParamID_ets");
     e2.ajouterElement(p0);
     e1.ajouterElement(e2);
     Expression e3 = new Expression(9, "=", "tbl_periode.ID_Ansc = {ParamID_Ansc}");
     // ID_Ansc
-    Parametre p1 = ParametreFactory.createParametre("tbl_periode.ID_Ansc", "ID_Ansc", "tbl_periode", "tbl_periode", e3);
+    Parametre p1 = ParametreBuilder.createParametre("tbl_periode.ID_Ansc", "ID_Ansc", "tbl_periode", "tbl_periode", e3);
     p1.setNom("ParamID_Ansc");
     e3.ajouterElement(p1);
     e1.ajouterElement(e3);

@@ -34,11 +34,11 @@ public class GWDRREQ_MAJ_LOGIN extends WDDescRequeteWDR {
         requeteRacine.ajouterClause(clauseSET1);
         WDDescRequeteWDR.Expression expression = new WDDescRequeteWDR.Expression(9, "=",
                 "tbl_utilisateur.ID_utilisateur = {ParamID_utilisateur}");
-        WDDescRequeteWDR.Parametre parametre2 = ComparaisonFactory.createParametre("tbl_utilisateur.ID_utilisateur", "ID_utilisateur",
+        WDDescRequeteWDR.Parametre parametre2 = ParametreBuilder.createParametre("tbl_utilisateur.ID_utilisateur", "ID_utilisateur",
                 "tbl_utilisateur", "tbl_utilisateur", expression);
         // The WHERE parameter is named through the builder rather than setNom, so
         // "ParamID_utilisateur" must stay equal to the name in the SQL text.
-        requeteRacine.ajouterClause(WhereParametreBuilder.buildWhere(parametre2, "ParamID_utilisateur", expression, parametre2, expression));
+        requeteRacine.ajouterClause(ParametreWhereBuilder.buildParametreWhere(parametre2, "ParamID_utilisateur", expression, parametre2, expression));
         return requeteRacine;
     }
 

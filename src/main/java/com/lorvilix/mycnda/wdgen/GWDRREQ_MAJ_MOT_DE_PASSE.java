@@ -23,10 +23,10 @@ public class GWDRREQ_MAJ_MOT_DE_PASSE extends WDDescRequeteWDR {
         requeteRacine.ajouterClause(clauseSET1);
         WDDescRequeteWDR.Expression expression = new WDDescRequeteWDR.Expression(9, "=",
                 "tbl_utilisateur.ID_utilisateur = {ParamID_utilisateur}");
-        WDDescRequeteWDR.Parametre parametre1 = ComparaisonFactory.createParametre("tbl_utilisateur.ID_utilisateur", "ID_utilisateur",
+        WDDescRequeteWDR.Parametre parametre1 = ParametreBuilder.createParametre("tbl_utilisateur.ID_utilisateur", "ID_utilisateur",
                 "tbl_utilisateur", "tbl_utilisateur", expression);
         // "ParamID_utilisateur" must match the braced name in getCodeSQLOriginal.
-        requeteRacine.ajouterClause(WhereParametreBuilder.buildWhere(parametre1, "ParamID_utilisateur", expression, parametre1, expression));
+        requeteRacine.ajouterClause(ParametreWhereBuilder.buildParametreWhere(parametre1, "ParamID_utilisateur", expression, parametre1, expression));
         return requeteRacine;
     }
 

@@ -25,21 +25,21 @@ public class GWDRREQ_MAJ_NOTE extends WDDescRequeteWDR {
                 "ass_note.ID_controle = {ParamID_controle}\r\n\tAND\tass_note.MatriculeNational = {ParamMatriculeNational}");
         WDDescRequeteWDR.Expression expression1 = new WDDescRequeteWDR.Expression(9, "=",
                 "ass_note.ID_controle = {ParamID_controle}");
-        WDDescRequeteWDR.Parametre parametre1 = ComparaisonFactory.createParametre("ass_note.ID_controle", "ID_controle", "ass_note", "ass_note",
+        WDDescRequeteWDR.Parametre parametre1 = ParametreBuilder.createParametre("ass_note.ID_controle", "ID_controle", "ass_note", "ass_note",
                 expression1);
         parametre1.setNom("ParamID_controle");
         // Only the ID_controle comparison is attached to the AND node here. The MatriculeNational
-        // comparison and the AND node are both passed to WhereConditionsBuilder.
+        // comparison and the AND node are both passed to WhereWithParametreBuilder.
         expression1.ajouterElement(parametre1);
         expression.ajouterElement(expression1);
         WDDescRequeteWDR.Expression expression2 = new WDDescRequeteWDR.Expression(9, "=",
                 "ass_note.MatriculeNational = {ParamMatriculeNational}");
-        WDDescRequeteWDR.Parametre parametre2 = ComparaisonFactory.createParametre("ass_note.MatriculeNational", "MatriculeNational", "ass_note",
+        WDDescRequeteWDR.Parametre parametre2 = ParametreBuilder.createParametre("ass_note.MatriculeNational", "MatriculeNational", "ass_note",
                 "ass_note", expression2);
         // Unlike the single-condition queries, these WHERE parameters are named with setNom before
         // the WHERE clause is built.
         parametre2.setNom("ParamMatriculeNational");
-        requeteRacine.ajouterClause(WhereConditionsBuilder.buildWhere(expression2, parametre2, expression, expression2, expression));
+        requeteRacine.ajouterClause(WhereWithParametreBuilder.buildWhereWithParametre(expression2, parametre2, expression, expression2, expression));
         return requeteRacine;
     }
 

@@ -28,7 +28,7 @@ public class GWDRREQ_MAJ_PHOTO_ELEVE extends WDDescRequeteWDR {
                 "ass_inscription.ID_Ansc = {ParamID_Ansc}\r\n\tAND\tass_inscription.MatriculeNational = {ParamMatriculeNational}");
         WDDescRequeteWDR.Expression expression1 = new WDDescRequeteWDR.Expression(9, "=",
                 "ass_inscription.ID_Ansc = {ParamID_Ansc}");
-        WDDescRequeteWDR.Parametre parametre1 = ComparaisonFactory.createParametre("ass_inscription.ID_Ansc", "ID_Ansc", "ass_inscription",
+        WDDescRequeteWDR.Parametre parametre1 = ParametreBuilder.createParametre("ass_inscription.ID_Ansc", "ID_Ansc", "ass_inscription",
                 "ass_inscription", expression1);
         parametre1.setNom("ParamID_Ansc");
         // Only the ID_Ansc comparison is attached directly. The MatriculeNational comparison goes
@@ -37,10 +37,10 @@ public class GWDRREQ_MAJ_PHOTO_ELEVE extends WDDescRequeteWDR {
         expression.ajouterElement(expression1);
         WDDescRequeteWDR.Expression expression2 = new WDDescRequeteWDR.Expression(9, "=",
                 "ass_inscription.MatriculeNational = {ParamMatriculeNational}");
-        WDDescRequeteWDR.Parametre parametre2 = ComparaisonFactory.createParametre("ass_inscription.MatriculeNational", "MatriculeNational",
+        WDDescRequeteWDR.Parametre parametre2 = ParametreBuilder.createParametre("ass_inscription.MatriculeNational", "MatriculeNational",
                 "ass_inscription", "ass_inscription", expression2);
         parametre2.setNom("ParamMatriculeNational");
-        requeteRacine.ajouterClause(WhereConditionsBuilder.buildWhere(expression2, parametre2, expression, expression2, expression));
+        requeteRacine.ajouterClause(WhereWithParametreBuilder.buildWhereWithParametre(expression2, parametre2, expression, expression2, expression));
         return requeteRacine;
     }
 

@@ -24,10 +24,10 @@ public class GWDRREQ_MAJ_PWD extends WDDescRequeteWDR {
         // ones updated.
         WDDescRequeteWDR.Expression expression = new WDDescRequeteWDR.Expression(9, "=",
                 "tbl_utilisateur.Tel = {ParamTel}");
-        WDDescRequeteWDR.Parametre parametre1 = ComparaisonFactory.createParametre("tbl_utilisateur.Tel", "Tel", "tbl_utilisateur",
+        WDDescRequeteWDR.Parametre parametre1 = ParametreBuilder.createParametre("tbl_utilisateur.Tel", "Tel", "tbl_utilisateur",
                 "tbl_utilisateur", expression);
         // "ParamTel" must match the braced name {ParamTel#1} in getCodeSQLOriginal.
-        requeteRacine.ajouterClause(WhereParametreBuilder.buildWhere(parametre1, "ParamTel", expression, parametre1, expression));
+        requeteRacine.ajouterClause(ParametreWhereBuilder.buildParametreWhere(parametre1, "ParamTel", expression, parametre1, expression));
         return requeteRacine;
     }
 

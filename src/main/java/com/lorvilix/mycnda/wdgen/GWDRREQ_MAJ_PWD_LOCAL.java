@@ -23,11 +23,11 @@ public class GWDRREQ_MAJ_PWD_LOCAL extends WDDescRequeteWDR {
         // The key is ID_utilisateur, whereas GWDRREQ_MAJ_PWD matches on Tel.
         WDDescRequeteWDR.Expression expression = new WDDescRequeteWDR.Expression(9, "=",
                 "tbl_utilisateur.ID_utilisateur = {ParamID_utilisateur}");
-        WDDescRequeteWDR.Parametre parametre1 = ComparaisonFactory.createParametre("tbl_utilisateur.ID_utilisateur", "ID_utilisateur",
+        WDDescRequeteWDR.Parametre parametre1 = ParametreBuilder.createParametre("tbl_utilisateur.ID_utilisateur", "ID_utilisateur",
                 "tbl_utilisateur", "tbl_utilisateur", expression);
         // The parameter is named through the builder, so "ParamID_utilisateur" must stay equal to
         // the name in the SQL text.
-        requeteRacine.ajouterClause(WhereParametreBuilder.buildWhere(parametre1, "ParamID_utilisateur", expression, parametre1, expression));
+        requeteRacine.ajouterClause(ParametreWhereBuilder.buildParametreWhere(parametre1, "ParamID_utilisateur", expression, parametre1, expression));
         return requeteRacine;
     }
 

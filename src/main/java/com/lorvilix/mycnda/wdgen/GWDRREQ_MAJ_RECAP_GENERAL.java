@@ -78,7 +78,7 @@ public class GWDRREQ_MAJ_RECAP_GENERAL extends WDDescRequeteWDR {
 		// expressions built next.
 		WDDescRequeteWDR.Expression whereargument = new WDDescRequeteWDR.Expression(24, "AND", "Tbl_recap_general.ID_periode = {ParamID_periode}\r\n	AND	Tbl_recap_general.MatriculeNational = {ParamMatriculeNational}");
 		WDDescRequeteWDR.Expression whereexpressionargument = new WDDescRequeteWDR.Expression(9, "=", "Tbl_recap_general.ID_periode = {ParamID_periode}");
-		WDDescRequeteWDR.Parametre wdDescriptionParameter5 = ParametreFactory.createParametre("Tbl_recap_general.ID_periode", "ID_periode", "Tbl_recap_general", "Tbl_recap_general", whereexpressionargument);
+		WDDescRequeteWDR.Parametre wdDescriptionParameter5 = ParametreBuilder.createParametre("Tbl_recap_general.ID_periode", "ID_periode", "Tbl_recap_general", "Tbl_recap_general", whereexpressionargument);
 		wdDescriptionParameter5.setNom("ParamID_periode");
 		// The first equality gets its parameter attached and is placed under AND here. The second
 		// is handed, with its parameter and the AND node, to the factory that builds the WHERE
@@ -86,9 +86,9 @@ public class GWDRREQ_MAJ_RECAP_GENERAL extends WDDescRequeteWDR {
 		whereexpressionargument.ajouterElement(wdDescriptionParameter5);
 		whereargument.ajouterElement(whereexpressionargument);
 		WDDescRequeteWDR.Expression whereexpressionargument1 = new WDDescRequeteWDR.Expression(9, "=", "Tbl_recap_general.MatriculeNational = {ParamMatriculeNational}");
-		WDDescRequeteWDR.Parametre wdDescriptionParameter6 = ParametreFactory.createParametre("Tbl_recap_general.MatriculeNational", "MatriculeNational", "Tbl_recap_general", "Tbl_recap_general", whereexpressionargument1);
+		WDDescRequeteWDR.Parametre wdDescriptionParameter6 = ParametreBuilder.createParametre("Tbl_recap_general.MatriculeNational", "MatriculeNational", "Tbl_recap_general", "Tbl_recap_general", whereexpressionargument1);
 		wdDescriptionParameter6.setNom("ParamMatriculeNational");
-		wdDescriptionTrunk.ajouterClause(WhereClauseFactory.buildWhereWithParametre(whereexpressionargument1,wdDescriptionParameter6,whereargument,whereexpressionargument1,whereargument));
+		wdDescriptionTrunk.ajouterClause(WhereWithParametreBuilder.buildWhereWithParametre(whereexpressionargument1,wdDescriptionParameter6,whereargument,whereexpressionargument1,whereargument));
 		return wdDescriptionTrunk;
 	}
 

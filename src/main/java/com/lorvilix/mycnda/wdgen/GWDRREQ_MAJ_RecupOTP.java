@@ -46,9 +46,9 @@ public class GWDRREQ_MAJ_RecupOTP extends WDDescRequeteWDR {
 		wdDescriptionTrunk.ajouterClause(wdDescriptionClause);
 
 		WDDescRequeteWDR.Expression whereargument = new WDDescRequeteWDR.Expression(9, "=", "tbl_recup_code.IDtbl_recup_code = {ParamIDtbl_recup_code}");
-		WDDescRequeteWDR.Parametre wdDescriptionParameter = ParametreFactory.createParametre("tbl_recup_code.IDtbl_recup_code", "IDtbl_recup_code", "tbl_recup_code", "tbl_recup_code", whereargument);
+		WDDescRequeteWDR.Parametre wdDescriptionParameter = ParametreBuilder.createParametre("tbl_recup_code.IDtbl_recup_code", "IDtbl_recup_code", "tbl_recup_code", "tbl_recup_code", whereargument);
 		// The name passed here must stay identical to ParamIDtbl_recup_code in the SQL text.
-		wdDescriptionTrunk.ajouterClause(ParametreClauseFactory.buildParametreWhere(wdDescriptionParameter,"ParamIDtbl_recup_code",whereargument,wdDescriptionParameter,whereargument));
+		wdDescriptionTrunk.ajouterClause(ParametreWhereBuilder.buildParametreWhere(wdDescriptionParameter,"ParamIDtbl_recup_code",whereargument,wdDescriptionParameter,whereargument));
 		return wdDescriptionTrunk;
 	}
 

@@ -98,8 +98,8 @@ public class GWDRREQ_MAJ_UTILISATEUR extends WDDescRequeteWDR {
 		// The WHERE condition is a single equality on Tel. Its parameter is the seventh one, named
 		// ParamTel.
 		WDDescRequeteWDR.Expression whereargument = new WDDescRequeteWDR.Expression(9, "=", "tbl_utilisateur.Tel = {ParamTel}");
-		WDDescRequeteWDR.Parametre wdDescriptionParameter7 = ParametreFactory.createParametre("tbl_utilisateur.Tel", "Tel", "tbl_utilisateur", "tbl_utilisateur", whereargument);
-		wdDescriptionTrunk.ajouterClause(ParametreClauseFactory.buildParametreWhere(wdDescriptionParameter7,"ParamTel",whereargument,wdDescriptionParameter7,whereargument));
+		WDDescRequeteWDR.Parametre wdDescriptionParameter7 = ParametreBuilder.createParametre("tbl_utilisateur.Tel", "Tel", "tbl_utilisateur", "tbl_utilisateur", whereargument);
+		wdDescriptionTrunk.ajouterClause(ParametreWhereBuilder.buildParametreWhere(wdDescriptionParameter7,"ParamTel",whereargument,wdDescriptionParameter7,whereargument));
 		return wdDescriptionTrunk;
 	}
 

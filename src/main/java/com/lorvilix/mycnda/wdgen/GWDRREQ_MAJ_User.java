@@ -108,8 +108,8 @@ public class GWDRREQ_MAJ_User extends WDDescRequeteWDR {
 		// Only rows with this ID_utilisateur change. The eighth parameter, ParamID_utilisateur, is
 		// bound to it.
 		WDDescRequeteWDR.Expression whereargument = new WDDescRequeteWDR.Expression(9, "=", "tbl_utilisateur.ID_utilisateur = {ParamID_utilisateur}");
-		WDDescRequeteWDR.Parametre wdDescriptionParameter8 = ParametreFactory.createParametre("tbl_utilisateur.ID_utilisateur", "ID_utilisateur", "tbl_utilisateur", "tbl_utilisateur", whereargument);
-		wdDescriptionTrunk.ajouterClause(ParametreClauseFactory.buildParametreWhere(wdDescriptionParameter8,"ParamID_utilisateur",whereargument,wdDescriptionParameter8,whereargument));
+		WDDescRequeteWDR.Parametre wdDescriptionParameter8 = ParametreBuilder.createParametre("tbl_utilisateur.ID_utilisateur", "ID_utilisateur", "tbl_utilisateur", "tbl_utilisateur", whereargument);
+		wdDescriptionTrunk.ajouterClause(ParametreWhereBuilder.buildParametreWhere(wdDescriptionParameter8,"ParamID_utilisateur",whereargument,wdDescriptionParameter8,whereargument));
 		return wdDescriptionTrunk;
 	}
 

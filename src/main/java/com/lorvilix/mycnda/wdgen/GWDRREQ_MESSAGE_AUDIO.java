@@ -86,40 +86,40 @@ public class GWDRREQ_MESSAGE_AUDIO extends fr.pcsoft.wdjava.database.hf.requete.
    */
   public fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete initArbre() throws fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException {
     // SELECT clause
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select select = SelectFactory.create(1);
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select select = SelectFactory.createSelect(1);
     // Columns are added in the same order as the SQL select list. That order fixes the positions
     // used later by INDEX_RUB.
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique nomCompletField = SelectFieldStarter.start("MatriculeNational", "MatriculeNational", "tbl_moyenne", "tbl_moyenne", select);
-    RubriqueInitializer.init(nomCompletField, "Elv_Nom_Complet", "Elv_Nom_Complet", "tbl_eleve", "tbl_eleve");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique categorieField = SelectFieldAppender.append(select, nomCompletField, "Categ_libelle", "Categ_libelle", "tbl_categorie_discipline");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique disciplineField = SelectFieldChainer.chain(categorieField, "tbl_categorie_discipline", select, categorieField, "disc_libelle");
-    RubriqueCompleter.complete(disciplineField, "disc_libelle", "tbl_discipline", "tbl_discipline");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique moyField = SelectFieldAppender.append(select, disciplineField, "Moy", "Moy", "tbl_moyenne");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rangField = SelectFieldChainer.chain(moyField, "tbl_moyenne", select, moyField, "Rang");
-    RubriqueCompleter.complete(rangField, "Rang", "tbl_moyenne", "tbl_moyenne");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique appreciationField = SelectFieldAppender.append(select, rangField, "Appreciation", "Appreciation", "tbl_moyenne");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique periodeLibelleField = SelectFieldChainer.chain(appreciationField, "tbl_moyenne", select, appreciationField, "periode_libelle");
-    RubriqueCompleter.complete(periodeLibelleField, "periode_libelle", "tbl_periode", "tbl_periode");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique idPeriodeField = SelectFieldAppender.append(select, periodeLibelleField, "ID_periode", "ID_periode", "tbl_moyenne");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique classeField = SelectFieldChainer.chain(idPeriodeField, "tbl_moyenne", select, idPeriodeField, "classe_libelle");
-    RubriqueCompleter.complete(classeField, "classe_libelle", "tbl_classe", "tbl_classe");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique prenomsField = SelectFieldAppender.append(select, classeField, "Elv_Prenoms", "Elv_Prenoms", "tbl_eleve");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique nomField = SelectFieldChainer.chain(prenomsField, "tbl_eleve", select, prenomsField, "Elv_nom");
-    RubriqueCompleter.complete(nomField, "Elv_nom", "tbl_eleve", "tbl_eleve");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique nomCompletField = RubriqueSelectAdder.createRubriqueInSelect("MatriculeNational", "MatriculeNational", "tbl_moyenne", "tbl_moyenne", select);
+    RubriqueNameSetter.setRubriqueNames(nomCompletField, "Elv_Nom_Complet", "Elv_Nom_Complet", "tbl_eleve", "tbl_eleve");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique categorieField = RubriqueSelectBuilder.addRubriqueToSelect(select, nomCompletField, "Categ_libelle", "Categ_libelle", "tbl_categorie_discipline");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique disciplineField = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(categorieField, "tbl_categorie_discipline", select, categorieField, "disc_libelle");
+    RubriqueAliasSetter.setRubriqueAliases(disciplineField, "disc_libelle", "tbl_discipline", "tbl_discipline");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique moyField = RubriqueSelectBuilder.addRubriqueToSelect(select, disciplineField, "Moy", "Moy", "tbl_moyenne");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rangField = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(moyField, "tbl_moyenne", select, moyField, "Rang");
+    RubriqueAliasSetter.setRubriqueAliases(rangField, "Rang", "tbl_moyenne", "tbl_moyenne");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique appreciationField = RubriqueSelectBuilder.addRubriqueToSelect(select, rangField, "Appreciation", "Appreciation", "tbl_moyenne");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique periodeLibelleField = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(appreciationField, "tbl_moyenne", select, appreciationField, "periode_libelle");
+    RubriqueAliasSetter.setRubriqueAliases(periodeLibelleField, "periode_libelle", "tbl_periode", "tbl_periode");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique idPeriodeField = RubriqueSelectBuilder.addRubriqueToSelect(select, periodeLibelleField, "ID_periode", "ID_periode", "tbl_moyenne");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique classeField = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(idPeriodeField, "tbl_moyenne", select, idPeriodeField, "classe_libelle");
+    RubriqueAliasSetter.setRubriqueAliases(classeField, "classe_libelle", "tbl_classe", "tbl_classe");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique prenomsField = RubriqueSelectBuilder.addRubriqueToSelect(select, classeField, "Elv_Prenoms", "Elv_Prenoms", "tbl_eleve");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique nomField = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(prenomsField, "tbl_eleve", select, prenomsField, "Elv_nom");
+    RubriqueAliasSetter.setRubriqueAliases(nomField, "Elv_nom", "tbl_eleve", "tbl_eleve");
     // FROM clause with its nested inner joins
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From from = FromFactory.create(select, nomField);
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From from = FromSelectBuilder.createFromWithRubrique(select, nomField);
     // The joins are created outermost first, but they are wired innermost first. Categories are
     // joined to subjects, then to tbl_moyenne, then to students, periods and classes, which
     // matches the nesting of the parentheses in the SQL.
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Jointure classeJoin = JointureFactory.create(0);
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier classeFile = FichierFactory.create("tbl_classe", "tbl_classe");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Jointure periodeJoin = JointureFactory.create(0);
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier periodeFile = FichierFactory.create("tbl_periode", "tbl_periode");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Jointure eleveJoin = JointureFactory.create(0);
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier eleveFile = FichierFactory.create("tbl_eleve", "tbl_eleve");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Jointure moyenneJoin = JointureFactory.create(0);
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Jointure disciplineJoin = JointureFactory.create(0);
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier categorieFile = FichierFactory.create("tbl_categorie_discipline", "tbl_categorie_discipline");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Jointure classeJoin = JointureFactory.createJointure(0);
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier classeFile = FichierFactory.createFichier("tbl_classe", "tbl_classe");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Jointure periodeJoin = JointureFactory.createJointure(0);
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier periodeFile = FichierFactory.createFichier("tbl_periode", "tbl_periode");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Jointure eleveJoin = JointureFactory.createJointure(0);
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier eleveFile = FichierFactory.createFichier("tbl_eleve", "tbl_eleve");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Jointure moyenneJoin = JointureFactory.createJointure(0);
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Jointure disciplineJoin = JointureFactory.createJointure(0);
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier categorieFile = FichierFactory.createFichier("tbl_categorie_discipline", "tbl_categorie_discipline");
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Item disciplineFile = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier();
     disciplineFile.setNom("tbl_discipline");
     disciplineFile.setAlias("tbl_discipline");
@@ -128,8 +128,8 @@ public class GWDRREQ_MESSAGE_AUDIO extends fr.pcsoft.wdjava.database.hf.requete.
     disciplineJoin.setPartieGauche(categorieFile, true);
     disciplineJoin.setPartieDroite(disciplineFile, true);
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression categorieCondition = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(9, "=", "tbl_categorie_discipline.ID_categorie_discipline = tbl_discipline.ID_categorie_discipline");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique categorieConditionField = ConditionRubriqueFactory.create("tbl_categorie_discipline.ID_categorie_discipline", "ID_categorie_discipline", "tbl_categorie_discipline", "tbl_categorie_discipline", categorieCondition);
-    RubriqueInitializer.init(categorieConditionField, "tbl_discipline.ID_categorie_discipline", "ID_categorie_discipline", "tbl_discipline", "tbl_discipline");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique categorieConditionField = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_categorie_discipline.ID_categorie_discipline", "ID_categorie_discipline", "tbl_categorie_discipline", "tbl_categorie_discipline", categorieCondition);
+    RubriqueNameSetter.setRubriqueNames(categorieConditionField, "tbl_discipline.ID_categorie_discipline", "ID_categorie_discipline", "tbl_discipline", "tbl_discipline");
     categorieCondition.ajouterElement(categorieConditionField);
     disciplineJoin.setConditionON(categorieCondition);
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Item moyenneFile = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier();
@@ -140,8 +140,8 @@ public class GWDRREQ_MESSAGE_AUDIO extends fr.pcsoft.wdjava.database.hf.requete.
     moyenneJoin.setPartieGauche(disciplineJoin, false);
     moyenneJoin.setPartieDroite(moyenneFile, true);
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression disciplineCondition = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(9, "=", "tbl_discipline.ID_discipline = tbl_moyenne.ID_discipline");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique disciplineConditionField = ConditionRubriqueFactory.create("tbl_discipline.ID_discipline", "ID_discipline", "tbl_discipline", "tbl_discipline", disciplineCondition);
-    RubriqueInitializer.init(disciplineConditionField, "tbl_moyenne.ID_discipline", "ID_discipline", "tbl_moyenne", "tbl_moyenne");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique disciplineConditionField = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_discipline.ID_discipline", "ID_discipline", "tbl_discipline", "tbl_discipline", disciplineCondition);
+    RubriqueNameSetter.setRubriqueNames(disciplineConditionField, "tbl_moyenne.ID_discipline", "ID_discipline", "tbl_moyenne", "tbl_moyenne");
     disciplineCondition.ajouterElement(disciplineConditionField);
     moyenneJoin.setConditionON(disciplineCondition);
     // The student table sits on the left and the nested join on the right, as in "tbl_eleve INNER
@@ -149,43 +149,43 @@ public class GWDRREQ_MESSAGE_AUDIO extends fr.pcsoft.wdjava.database.hf.requete.
     eleveJoin.setPartieGauche(eleveFile, true);
     eleveJoin.setPartieDroite(moyenneJoin, false);
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression eleveCondition = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(9, "=", "tbl_eleve.MatriculeNational = tbl_moyenne.MatriculeNational");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique eleveConditionField = ConditionRubriqueFactory.create("tbl_eleve.MatriculeNational", "MatriculeNational", "tbl_eleve", "tbl_eleve", eleveCondition);
-    RubriqueInitializer.init(eleveConditionField, "tbl_moyenne.MatriculeNational", "MatriculeNational", "tbl_moyenne", "tbl_moyenne");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique eleveConditionField = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_eleve.MatriculeNational", "MatriculeNational", "tbl_eleve", "tbl_eleve", eleveCondition);
+    RubriqueNameSetter.setRubriqueNames(eleveConditionField, "tbl_moyenne.MatriculeNational", "MatriculeNational", "tbl_moyenne", "tbl_moyenne");
     eleveCondition.ajouterElement(eleveConditionField);
     eleveJoin.setConditionON(eleveCondition);
     periodeJoin.setPartieGauche(periodeFile, true);
     periodeJoin.setPartieDroite(eleveJoin, false);
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression periodeCondition = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(9, "=", "tbl_periode.ID_periode = tbl_moyenne.ID_periode");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique periodeConditionField = ConditionRubriqueFactory.create("tbl_periode.ID_periode", "ID_periode", "tbl_periode", "tbl_periode", periodeCondition);
-    RubriqueInitializer.init(periodeConditionField, "tbl_moyenne.ID_periode", "ID_periode", "tbl_moyenne", "tbl_moyenne");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique periodeConditionField = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_periode.ID_periode", "ID_periode", "tbl_periode", "tbl_periode", periodeCondition);
+    RubriqueNameSetter.setRubriqueNames(periodeConditionField, "tbl_moyenne.ID_periode", "ID_periode", "tbl_moyenne", "tbl_moyenne");
     periodeCondition.ajouterElement(periodeConditionField);
     periodeJoin.setConditionON(periodeCondition);
     classeJoin.setPartieGauche(classeFile, true);
     classeJoin.setPartieDroite(periodeJoin, false);
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression classeCondition = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(9, "=", "tbl_classe.ID_classe = tbl_moyenne.ID_classe");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique classeConditionField = ConditionRubriqueFactory.create("tbl_classe.ID_classe", "ID_classe", "tbl_classe", "tbl_classe", classeCondition);
-    RubriqueInitializer.init(classeConditionField, "tbl_moyenne.ID_classe", "ID_classe", "tbl_moyenne", "tbl_moyenne");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique classeConditionField = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_classe.ID_classe", "ID_classe", "tbl_classe", "tbl_classe", classeCondition);
+    RubriqueNameSetter.setRubriqueNames(classeConditionField, "tbl_moyenne.ID_classe", "ID_classe", "tbl_moyenne", "tbl_moyenne");
     classeCondition.ajouterElement(classeConditionField);
     // classeJoin is the outermost join, so it is the root of the FROM tree.
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete requete = RequeteFactory.create(classeJoin, classeCondition, from, classeJoin, 1);
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete requete = RequeteJoinBuilder.buildJoinRequete(classeJoin, classeCondition, from, classeJoin, 1);
     requete.ajouterClause(select);
     requete.ajouterClause(from);
     // WHERE clause
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression whereExpression = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(24, "AND", "tbl_moyenne.MatriculeNational = {ParamMatriculeNational}\r\n\tAND\ttbl_moyenne.ID_periode = {ParamID_periode}");
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression matriculeCondition = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(9, "=", "tbl_moyenne.MatriculeNational = {ParamMatriculeNational}");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre matriculeParam = ParametreFactory.create("tbl_moyenne.MatriculeNational", "MatriculeNational", "tbl_moyenne", "tbl_moyenne", matriculeCondition);
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre matriculeParam = ParametreBuilder.createParametre("tbl_moyenne.MatriculeNational", "MatriculeNational", "tbl_moyenne", "tbl_moyenne", matriculeCondition);
     // This name must match {ParamMatriculeNational#0} in the SQL text, or the value supplied for
     // the student ID is not bound.
     matriculeParam.setNom("ParamMatriculeNational");
     matriculeCondition.ajouterElement(matriculeParam);
     whereExpression.ajouterElement(matriculeCondition);
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression idPeriodeCondition = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(9, "=", "tbl_moyenne.ID_periode = {ParamID_periode}");
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre idPeriodeParam = ParametreFactory.create("tbl_moyenne.ID_periode", "ID_periode", "tbl_moyenne", "tbl_moyenne", idPeriodeCondition);
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre idPeriodeParam = ParametreBuilder.createParametre("tbl_moyenne.ID_periode", "ID_periode", "tbl_moyenne", "tbl_moyenne", idPeriodeCondition);
     // This name must match {ParamID_periode#1} in the SQL text.
     idPeriodeParam.setNom("ParamID_periode");
     // ORDER BY clause
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Clause orderBy = OrderByClauseFactory.create(requete, WhereClauseFactory.create(idPeriodeCondition, idPeriodeParam, whereExpression, idPeriodeCondition, whereExpression));
-    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Item nomCompletSort = OrderByItemFactory.create("Elv_Nom_Complet", "Elv_Nom_Complet", "tbl_eleve", "tbl_eleve");
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Clause orderBy = OrderByBuilder.addWhereAndCreateOrderBy(requete, WhereWithParametreBuilder.buildWhereWithParametre(idPeriodeCondition, idPeriodeParam, whereExpression, idPeriodeCondition, whereExpression));
+    fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Item nomCompletSort = RubriqueFactory.createRubrique("Elv_Nom_Complet", "Elv_Nom_Complet", "tbl_eleve", "tbl_eleve");
     fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete sortOption = fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete.TRI;
     // The TRI value gives the direction of each sort: "0" for ascending and "1" for descending.
     // This matches "ASC" and "DESC" in the SQL ORDER BY.
@@ -196,20 +196,20 @@ public class GWDRREQ_MESSAGE_AUDIO extends fr.pcsoft.wdjava.database.hf.requete.
     nomCompletSort.ajouterOption(indexOption, "1");
     orderBy.ajouterElement(nomCompletSort);
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique categorieSort = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
-    RubriqueInitializer.init(categorieSort, "Categ_libelle", "Categ_libelle", "tbl_categorie_discipline", "tbl_categorie_discipline");
+    RubriqueNameSetter.setRubriqueNames(categorieSort, "Categ_libelle", "Categ_libelle", "tbl_categorie_discipline", "tbl_categorie_discipline");
     // Categ_libelle is the only descending key, matching "Categ_libelle DESC" in the SQL.
     categorieSort.ajouterOption(sortOption, "1");
     // Categ_libelle is the third select column, so its 0-based position is 2.
     categorieSort.ajouterOption(indexOption, "2");
     orderBy.ajouterElement(categorieSort);
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique disciplineSort = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
-    RubriqueInitializer.init(disciplineSort, "disc_libelle", "disc_libelle", "tbl_discipline", "tbl_discipline");
+    RubriqueNameSetter.setRubriqueNames(disciplineSort, "disc_libelle", "disc_libelle", "tbl_discipline", "tbl_discipline");
     disciplineSort.ajouterOption(sortOption, "0");
     // disc_libelle is the fourth select column, so its 0-based position is 3.
     disciplineSort.ajouterOption(indexOption, "3");
     orderBy.ajouterElement(disciplineSort);
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique periodeSort = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
-    RubriqueInitializer.init(periodeSort, "periode_libelle", "periode_libelle", "tbl_periode", "tbl_periode");
+    RubriqueNameSetter.setRubriqueNames(periodeSort, "periode_libelle", "periode_libelle", "tbl_periode", "tbl_periode");
     periodeSort.ajouterOption(sortOption, "0");
     // periode_libelle comes after Moy (4), Rang (5) and Appreciation (6), so its position is 7.
     // Inserting or moving a select column shifts these indices.

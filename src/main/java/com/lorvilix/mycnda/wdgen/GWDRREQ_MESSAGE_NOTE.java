@@ -74,38 +74,38 @@ public class GWDRREQ_MESSAGE_NOTE extends WDDescRequeteWDR
 	{
 		// This tree repeats getCodeSQLOriginal. Any column, table or condition changed there must
 		// be changed here too, in the same order.
-		WDDescRequeteWDR.Select wdSelect = i_2.a(1);
+		WDDescRequeteWDR.Select wdSelect = SelectFactory.createSelect(1);
 		WDDescRequeteWDR.From wdFrom = null;
 		{
 			// Calls are chained through wdRubrique, so the nine columns come out in SELECT order,
 			// from ID_utilisateur to Elv_Prenoms.
-			WDDescRequeteWDR.Rubrique wdRubrique = h_2.a("ID_utilisateur","ID_utilisateur","tbl_famille","tbl_famille",wdSelect);
-			l_2.a(wdRubrique,"MatriculeNational","MatriculeNational","ass_note","ass_note");
-			wdRubrique = e_2.a(wdSelect,wdRubrique,"ctrl_date","ctrl_date","tbl_controle");
-			wdRubrique = q_2.a(wdRubrique,"tbl_controle",wdSelect,wdRubrique,"typectrl_libelle");
-			k_2.a(wdRubrique,"typectrl_libelle","tbl_type_controle","tbl_type_controle");
-			wdRubrique = e_2.a(wdSelect,wdRubrique,"disc_libelle","disc_libelle","tbl_discipline");
-			wdRubrique = q_2.a(wdRubrique,"tbl_discipline",wdSelect,wdRubrique,"Note");
-			k_2.a(wdRubrique,"Note","ass_note","ass_note");
-			wdRubrique = e_2.a(wdSelect,wdRubrique,"ctrl_bareme","ctrl_bareme","tbl_controle");
-			wdRubrique = q_2.a(wdRubrique,"tbl_controle",wdSelect,wdRubrique,"ctrl_coef");
-			k_2.a(wdRubrique,"ctrl_coef","tbl_controle","tbl_controle");
-			wdRubrique = e_2.a(wdSelect,wdRubrique,"Elv_Prenoms","Elv_Prenoms","tbl_eleve");
-			wdFrom = s_2.a(wdRubrique,"tbl_eleve",wdSelect,wdRubrique);
+			WDDescRequeteWDR.Rubrique wdRubrique = RubriqueSelectAdder.createRubriqueInSelect("ID_utilisateur","ID_utilisateur","tbl_famille","tbl_famille",wdSelect);
+			RubriqueNameSetter.setRubriqueNames(wdRubrique,"MatriculeNational","MatriculeNational","ass_note","ass_note");
+			wdRubrique = RubriqueSelectBuilder.addRubriqueToSelect(wdSelect,wdRubrique,"ctrl_date","ctrl_date","tbl_controle");
+			wdRubrique = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(wdRubrique,"tbl_controle",wdSelect,wdRubrique,"typectrl_libelle");
+			RubriqueAliasSetter.setRubriqueAliases(wdRubrique,"typectrl_libelle","tbl_type_controle","tbl_type_controle");
+			wdRubrique = RubriqueSelectBuilder.addRubriqueToSelect(wdSelect,wdRubrique,"disc_libelle","disc_libelle","tbl_discipline");
+			wdRubrique = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(wdRubrique,"tbl_discipline",wdSelect,wdRubrique,"Note");
+			RubriqueAliasSetter.setRubriqueAliases(wdRubrique,"Note","ass_note","ass_note");
+			wdRubrique = RubriqueSelectBuilder.addRubriqueToSelect(wdSelect,wdRubrique,"ctrl_bareme","ctrl_bareme","tbl_controle");
+			wdRubrique = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(wdRubrique,"tbl_controle",wdSelect,wdRubrique,"ctrl_coef");
+			RubriqueAliasSetter.setRubriqueAliases(wdRubrique,"ctrl_coef","tbl_controle","tbl_controle");
+			wdRubrique = RubriqueSelectBuilder.addRubriqueToSelect(wdSelect,wdRubrique,"Elv_Prenoms","Elv_Prenoms","tbl_eleve");
+			wdFrom = FromBuilder.buildFrom(wdRubrique,"tbl_eleve",wdSelect,wdRubrique);
 		}
 		{
-			WDDescRequeteWDR.Fichier wdFichier = d_2.a("tbl_type_controle","tbl_type_controle",wdFrom,"tbl_controle","tbl_controle");
-			wdFichier = z_2.a(wdFichier,"tbl_discipline","tbl_discipline",wdFrom,wdFichier);
-			wdFichier = z_2.a(wdFichier,"ass_note","ass_note",wdFrom,wdFichier);
+			WDDescRequeteWDR.Fichier wdFichier = FichierFromBuilder.addFichiersToFrom("tbl_type_controle","tbl_type_controle",wdFrom,"tbl_controle","tbl_controle");
+			wdFichier = FichierInitializer.initFichierAndAddToFrom(wdFichier,"tbl_discipline","tbl_discipline",wdFrom,wdFichier);
+			wdFichier = FichierInitializer.initFichierAndAddToFrom(wdFichier,"ass_note","ass_note",wdFrom,wdFichier);
 			// Création de l'information du fichier dans le from pour le fichier tbl_famille
-			WDDescRequeteWDR.Item wdItem = z_2.a(wdFichier,"tbl_eleve","tbl_eleve",wdFrom,wdFichier);
+			WDDescRequeteWDR.Item wdItem = FichierInitializer.initFichierAndAddToFrom(wdFichier,"tbl_eleve","tbl_eleve",wdFrom,wdFichier);
 			// tbl_famille is added by renaming the returned item and appending it by hand, making
 			// it the sixth FROM entry after tbl_eleve.
 			wdItem.setNom("tbl_famille");
 			wdItem.setAlias("tbl_famille");
 			wdFrom.ajouterElement(wdItem);
 		}
-		WDDescRequeteWDR.Requete wdRequete = p_2.a(1,wdSelect,wdFrom);
+		WDDescRequeteWDR.Requete wdRequete = RequeteFactory.createRequete(1,wdSelect,wdFrom);
 		{
 			// Où, Filtre...
 			WDDescRequeteWDR.Expression wdExpression5 = new WDDescRequeteWDR.Expression(24,"AND","tbl_eleve.MatriculeNational = tbl_famille.MatriculeNational\r\n\tAND\t\ttbl_eleve.MatriculeNational = ass_note.MatriculeNational\r\n\tAND\t\ttbl_controle.ID_controle = ass_note.ID_controle\r\n\tAND\t\ttbl_discipline.ID_discipline = tbl_controle.ID_discipline\r\n\tAND\t\ttbl_type_controle.ID_type_controle = tbl_controle.ID_type_controle");
@@ -117,15 +117,15 @@ public class GWDRREQ_MESSAGE_NOTE extends WDDescRequeteWDR
 			WDDescRequeteWDR.Expression wdExpression2 = new WDDescRequeteWDR.Expression(24,"AND","tbl_eleve.MatriculeNational = tbl_famille.MatriculeNational\r\n\tAND\t\ttbl_eleve.MatriculeNational = ass_note.MatriculeNational");
 			{
 				WDDescRequeteWDR.Expression wdExpression1 = new WDDescRequeteWDR.Expression(9,"=","tbl_eleve.MatriculeNational = tbl_famille.MatriculeNational");
-				WDDescRequeteWDR.Rubrique wdRubrique = g_2.a("tbl_eleve.MatriculeNational","MatriculeNational","tbl_eleve","tbl_eleve", wdExpression1);
-				l_2.a(wdRubrique,"tbl_famille.MatriculeNational","MatriculeNational","tbl_famille","tbl_famille");
+				WDDescRequeteWDR.Rubrique wdRubrique = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_eleve.MatriculeNational","MatriculeNational","tbl_eleve","tbl_eleve", wdExpression1);
+				RubriqueNameSetter.setRubriqueNames(wdRubrique,"tbl_famille.MatriculeNational","MatriculeNational","tbl_famille","tbl_famille");
 				wdExpression1.ajouterElement(wdRubrique);
 				wdExpression2.ajouterElement(wdExpression1);
 			}
 			{
 				WDDescRequeteWDR.Expression wdExpression1 = new WDDescRequeteWDR.Expression(9,"=","tbl_eleve.MatriculeNational = ass_note.MatriculeNational");
-				WDDescRequeteWDR.Rubrique wdRubrique = g_2.a("tbl_eleve.MatriculeNational","MatriculeNational","tbl_eleve","tbl_eleve", wdExpression1);
-				l_2.a(wdRubrique,"ass_note.MatriculeNational","MatriculeNational","ass_note","ass_note");
+				WDDescRequeteWDR.Rubrique wdRubrique = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_eleve.MatriculeNational","MatriculeNational","tbl_eleve","tbl_eleve", wdExpression1);
+				RubriqueNameSetter.setRubriqueNames(wdRubrique,"ass_note.MatriculeNational","MatriculeNational","ass_note","ass_note");
 				wdExpression1.ajouterElement(wdRubrique);
 				wdExpression2.ajouterElement(wdExpression1);
 			}
@@ -134,24 +134,24 @@ public class GWDRREQ_MESSAGE_NOTE extends WDDescRequeteWDR
 			wdExpression3.ajouterElement(wdExpression2);
 			{
 				WDDescRequeteWDR.Expression wdExpression1 = new WDDescRequeteWDR.Expression(9,"=","tbl_controle.ID_controle = ass_note.ID_controle");
-				WDDescRequeteWDR.Rubrique wdRubrique = g_2.a("tbl_controle.ID_controle","ID_controle","tbl_controle","tbl_controle", wdExpression1);
-				l_2.a(wdRubrique,"ass_note.ID_controle","ID_controle","ass_note","ass_note");
+				WDDescRequeteWDR.Rubrique wdRubrique = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_controle.ID_controle","ID_controle","tbl_controle","tbl_controle", wdExpression1);
+				RubriqueNameSetter.setRubriqueNames(wdRubrique,"ass_note.ID_controle","ID_controle","ass_note","ass_note");
 				wdExpression1.ajouterElement(wdRubrique);
 				wdExpression3.ajouterElement(wdExpression1);
 			}
 			wdExpression4.ajouterElement(wdExpression3);
 			{
 				WDDescRequeteWDR.Expression wdExpression1 = new WDDescRequeteWDR.Expression(9,"=","tbl_discipline.ID_discipline = tbl_controle.ID_discipline");
-				WDDescRequeteWDR.Rubrique wdRubrique = g_2.a("tbl_discipline.ID_discipline","ID_discipline","tbl_discipline","tbl_discipline", wdExpression1);
-				l_2.a(wdRubrique,"tbl_controle.ID_discipline","ID_discipline","tbl_controle","tbl_controle");
+				WDDescRequeteWDR.Rubrique wdRubrique = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_discipline.ID_discipline","ID_discipline","tbl_discipline","tbl_discipline", wdExpression1);
+				RubriqueNameSetter.setRubriqueNames(wdRubrique,"tbl_controle.ID_discipline","ID_discipline","tbl_controle","tbl_controle");
 				wdExpression1.ajouterElement(wdRubrique);
 				wdExpression4.ajouterElement(wdExpression1);
 			}
 			wdExpression5.ajouterElement(wdExpression4);
 			{
 				WDDescRequeteWDR.Expression wdExpression1 = new WDDescRequeteWDR.Expression(9,"=","tbl_type_controle.ID_type_controle = tbl_controle.ID_type_controle");
-				WDDescRequeteWDR.Rubrique wdRubrique = g_2.a("tbl_type_controle.ID_type_controle","ID_type_controle","tbl_type_controle","tbl_type_controle", wdExpression1);
-				l_2.a(wdRubrique,"tbl_controle.ID_type_controle","ID_type_controle","tbl_controle","tbl_controle");
+				WDDescRequeteWDR.Rubrique wdRubrique = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_type_controle.ID_type_controle","ID_type_controle","tbl_type_controle","tbl_type_controle", wdExpression1);
+				RubriqueNameSetter.setRubriqueNames(wdRubrique,"tbl_controle.ID_type_controle","ID_type_controle","tbl_controle","tbl_controle");
 				wdExpression1.ajouterElement(wdRubrique);
 				wdExpression5.ajouterElement(wdExpression1);
 			}

@@ -43,41 +43,41 @@ public class GWDRREQ_MES_ENFANTS extends WDDescRequeteWDR
 	{
 		// The tree mirrors getCodeSQLOriginal. Edit both together, keeping the twelve columns and
 		// four tables in the same order.
-		WDDescRequeteWDR.Select wdSelect = i_2.a(1);
+		WDDescRequeteWDR.Select wdSelect = SelectFactory.createSelect(1);
 		WDDescRequeteWDR.From wdFrom = null;
 		{
-			WDDescRequeteWDR.Rubrique wdRubrique = h_2.a("Elv_nom","Elv_nom","tbl_eleve","tbl_eleve",wdSelect);
-			l_2.a(wdRubrique,"Elv_Prenoms","Elv_Prenoms","tbl_eleve","tbl_eleve");
-			wdRubrique = e_2.a(wdSelect,wdRubrique,"ID_Ansc","ID_Ansc","ass_inscription");
-			wdRubrique = q_2.a(wdRubrique,"ass_inscription",wdSelect,wdRubrique,"ID_classe");
-			k_2.a(wdRubrique,"ID_classe","ass_inscription","ass_inscription");
-			wdRubrique = e_2.a(wdSelect,wdRubrique,"classe_libelle","classe_libelle","tbl_classe");
-			wdRubrique = q_2.a(wdRubrique,"tbl_classe",wdSelect,wdRubrique,"Elv_Nom_Complet");
-			k_2.a(wdRubrique,"Elv_Nom_Complet","tbl_eleve","tbl_eleve");
-			wdRubrique = e_2.a(wdSelect,wdRubrique,"MatriculeNational","MatriculeNational","tbl_eleve");
-			wdRubrique = q_2.a(wdRubrique,"tbl_eleve",wdSelect,wdRubrique,"LienPhotoEleve");
-			k_2.a(wdRubrique,"LienPhotoEleve","ass_inscription","ass_inscription");
-			wdRubrique = e_2.a(wdSelect,wdRubrique,"Photo_Eleve","Photo_Eleve","ass_inscription");
-			wdRubrique = q_2.a(wdRubrique,"ass_inscription",wdSelect,wdRubrique,"ets_denomination");
-			k_2.a(wdRubrique,"ets_denomination","tbl_etablissement","tbl_etablissement");
-			wdRubrique = e_2.a(wdSelect,wdRubrique,"ets_sigle","ets_sigle","tbl_etablissement");
+			WDDescRequeteWDR.Rubrique wdRubrique = RubriqueSelectAdder.createRubriqueInSelect("Elv_nom","Elv_nom","tbl_eleve","tbl_eleve",wdSelect);
+			RubriqueNameSetter.setRubriqueNames(wdRubrique,"Elv_Prenoms","Elv_Prenoms","tbl_eleve","tbl_eleve");
+			wdRubrique = RubriqueSelectBuilder.addRubriqueToSelect(wdSelect,wdRubrique,"ID_Ansc","ID_Ansc","ass_inscription");
+			wdRubrique = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(wdRubrique,"ass_inscription",wdSelect,wdRubrique,"ID_classe");
+			RubriqueAliasSetter.setRubriqueAliases(wdRubrique,"ID_classe","ass_inscription","ass_inscription");
+			wdRubrique = RubriqueSelectBuilder.addRubriqueToSelect(wdSelect,wdRubrique,"classe_libelle","classe_libelle","tbl_classe");
+			wdRubrique = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(wdRubrique,"tbl_classe",wdSelect,wdRubrique,"Elv_Nom_Complet");
+			RubriqueAliasSetter.setRubriqueAliases(wdRubrique,"Elv_Nom_Complet","tbl_eleve","tbl_eleve");
+			wdRubrique = RubriqueSelectBuilder.addRubriqueToSelect(wdSelect,wdRubrique,"MatriculeNational","MatriculeNational","tbl_eleve");
+			wdRubrique = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(wdRubrique,"tbl_eleve",wdSelect,wdRubrique,"LienPhotoEleve");
+			RubriqueAliasSetter.setRubriqueAliases(wdRubrique,"LienPhotoEleve","ass_inscription","ass_inscription");
+			wdRubrique = RubriqueSelectBuilder.addRubriqueToSelect(wdSelect,wdRubrique,"Photo_Eleve","Photo_Eleve","ass_inscription");
+			wdRubrique = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(wdRubrique,"ass_inscription",wdSelect,wdRubrique,"ets_denomination");
+			RubriqueAliasSetter.setRubriqueAliases(wdRubrique,"ets_denomination","tbl_etablissement","tbl_etablissement");
+			wdRubrique = RubriqueSelectBuilder.addRubriqueToSelect(wdSelect,wdRubrique,"ets_sigle","ets_sigle","tbl_etablissement");
 			// ID_ets is read from tbl_classe, as in the SELECT. The join makes it equal to
 			// tbl_etablissement.ID_ets.
-			wdRubrique = q_2.a(wdRubrique,"tbl_etablissement",wdSelect,wdRubrique,"ID_ets");
-			k_2.a(wdRubrique,"ID_ets","tbl_classe","tbl_classe");
-			wdFrom = m_2.a(wdSelect,wdRubrique);
+			wdRubrique = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(wdRubrique,"tbl_etablissement",wdSelect,wdRubrique,"ID_ets");
+			RubriqueAliasSetter.setRubriqueAliases(wdRubrique,"ID_ets","tbl_classe","tbl_classe");
+			wdFrom = FromSelectBuilder.createFromWithRubrique(wdSelect,wdRubrique);
 		}
 		{
-			WDDescRequeteWDR.Fichier wdFichier = d_2.a("tbl_eleve","tbl_eleve",wdFrom,"ass_inscription","ass_inscription");
+			WDDescRequeteWDR.Fichier wdFichier = FichierFromBuilder.addFichiersToFrom("tbl_eleve","tbl_eleve",wdFrom,"ass_inscription","ass_inscription");
 			// Création de l'information du fichier dans le from pour le fichier tbl_etablissement
-			WDDescRequeteWDR.Item wdItem = z_2.a(wdFichier,"tbl_classe","tbl_classe",wdFrom,wdFichier);
+			WDDescRequeteWDR.Item wdItem = FichierInitializer.initFichierAndAddToFrom(wdFichier,"tbl_classe","tbl_classe",wdFrom,wdFichier);
 			// tbl_etablissement is added by renaming the returned item and appending it, so it
 			// ends the FROM list as the fourth table.
 			wdItem.setNom("tbl_etablissement");
 			wdItem.setAlias("tbl_etablissement");
 			wdFrom.ajouterElement(wdItem);
 		}
-		WDDescRequeteWDR.Requete wdRequete = p_2.a(1,wdSelect,wdFrom);
+		WDDescRequeteWDR.Requete wdRequete = RequeteFactory.createRequete(1,wdSelect,wdFrom);
 		{
 			// Où, Filtre...
 			WDDescRequeteWDR.Expression wdExpression3 = new WDDescRequeteWDR.Expression(24,"AND","tbl_etablissement.ID_ets = tbl_classe.ID_ets\r\n\tAND\t\ttbl_classe.ID_classe = ass_inscription.ID_classe\r\n\tAND\t\ttbl_eleve.MatriculeNational = ass_inscription.MatriculeNational");
@@ -87,15 +87,15 @@ public class GWDRREQ_MES_ENFANTS extends WDDescRequeteWDR
 			WDDescRequeteWDR.Expression wdExpression2 = new WDDescRequeteWDR.Expression(24,"AND","tbl_etablissement.ID_ets = tbl_classe.ID_ets\r\n\tAND\t\ttbl_classe.ID_classe = ass_inscription.ID_classe");
 			{
 				WDDescRequeteWDR.Expression wdExpression1 = new WDDescRequeteWDR.Expression(9,"=","tbl_etablissement.ID_ets = tbl_classe.ID_ets");
-				WDDescRequeteWDR.Rubrique wdRubrique = g_2.a("tbl_etablissement.ID_ets","ID_ets","tbl_etablissement","tbl_etablissement", wdExpression1);
-				l_2.a(wdRubrique,"tbl_classe.ID_ets","ID_ets","tbl_classe","tbl_classe");
+				WDDescRequeteWDR.Rubrique wdRubrique = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_etablissement.ID_ets","ID_ets","tbl_etablissement","tbl_etablissement", wdExpression1);
+				RubriqueNameSetter.setRubriqueNames(wdRubrique,"tbl_classe.ID_ets","ID_ets","tbl_classe","tbl_classe");
 				wdExpression1.ajouterElement(wdRubrique);
 				wdExpression2.ajouterElement(wdExpression1);
 			}
 			{
 				WDDescRequeteWDR.Expression wdExpression1 = new WDDescRequeteWDR.Expression(9,"=","tbl_classe.ID_classe = ass_inscription.ID_classe");
-				WDDescRequeteWDR.Rubrique wdRubrique = g_2.a("tbl_classe.ID_classe","ID_classe","tbl_classe","tbl_classe", wdExpression1);
-				l_2.a(wdRubrique,"ass_inscription.ID_classe","ID_classe","ass_inscription","ass_inscription");
+				WDDescRequeteWDR.Rubrique wdRubrique = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_classe.ID_classe","ID_classe","tbl_classe","tbl_classe", wdExpression1);
+				RubriqueNameSetter.setRubriqueNames(wdRubrique,"ass_inscription.ID_classe","ID_classe","ass_inscription","ass_inscription");
 				wdExpression1.ajouterElement(wdRubrique);
 				wdExpression2.ajouterElement(wdExpression1);
 			}
@@ -103,8 +103,8 @@ public class GWDRREQ_MES_ENFANTS extends WDDescRequeteWDR
 			wdExpression3.ajouterElement(wdExpression2);
 			{
 				WDDescRequeteWDR.Expression wdExpression1 = new WDDescRequeteWDR.Expression(9,"=","tbl_eleve.MatriculeNational = ass_inscription.MatriculeNational");
-				WDDescRequeteWDR.Rubrique wdRubrique = g_2.a("tbl_eleve.MatriculeNational","MatriculeNational","tbl_eleve","tbl_eleve", wdExpression1);
-				l_2.a(wdRubrique,"ass_inscription.MatriculeNational","MatriculeNational","ass_inscription","ass_inscription");
+				WDDescRequeteWDR.Rubrique wdRubrique = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_eleve.MatriculeNational","MatriculeNational","tbl_eleve","tbl_eleve", wdExpression1);
+				RubriqueNameSetter.setRubriqueNames(wdRubrique,"ass_inscription.MatriculeNational","MatriculeNational","ass_inscription","ass_inscription");
 				wdExpression1.ajouterElement(wdRubrique);
 				wdExpression3.ajouterElement(wdExpression1);
 			}

@@ -16,34 +16,34 @@ public class GWDRREQ_NBRE_CTRL extends WDDescRequeteWDR
 	{
 		// Columns are added in the same order as the SELECT list. There are twelve in all, from
 		// ass_note.ID_controle through ass_note.Note.
-		final Select decSelect = i_2.a(1);
-		final Rubrique decRubrique = h_2.a("ID_controle", "ID_controle", "ass_note", "ass_note", decSelect);
-		l_2.a(decRubrique, "ID_discipline", "ID_discipline", "tbl_controle", "tbl_controle");
-		final Rubrique decRubrique2 = e_2.a(decSelect, decRubrique, "ID_classe", "ID_classe", "tbl_controle");
-		final Rubrique decRubrique3 = q_2.a(decRubrique2, "tbl_controle", decSelect, decRubrique2, "ID_type_controle");
-		k_2.a(decRubrique3, "ID_type_controle", "tbl_controle", "tbl_controle");
-		final Rubrique decRubrique4 = e_2.a(decSelect, decRubrique3, "ID_enseignant", "ID_enseignant", "tbl_controle");
-		final Rubrique decRubrique5 = q_2.a(decRubrique4, "tbl_controle", decSelect, decRubrique4, "ID_periode");
-		k_2.a(decRubrique5, "ID_periode", "tbl_controle", "tbl_controle");
-		final Rubrique decRubrique6 = e_2.a(decSelect, decRubrique5, "Categ_libelle", "Categ_libelle", "tbl_categorie_discipline");
-		final Rubrique decRubrique7 = q_2.a(decRubrique6, "tbl_categorie_discipline", decSelect, decRubrique6, "disc_abreviation");
-		k_2.a(decRubrique7, "disc_abreviation", "tbl_discipline", "tbl_discipline");
-		final Rubrique decRubrique8 = e_2.a(decSelect, decRubrique7, "ID_categorie_discipline", "ID_categorie_discipline", "tbl_discipline");
-		final Rubrique decRubrique9 = q_2.a(decRubrique8, "tbl_discipline", decSelect, decRubrique8, "Coefficient");
-		k_2.a(decRubrique9, "Coefficient", "tbl_type_controle", "tbl_type_controle");
-		final Rubrique decRubrique10 = e_2.a(decSelect, decRubrique9, "typectrl_libelle", "typectrl_libelle", "tbl_type_controle");
-		final Rubrique decRubrique11 = q_2.a(decRubrique10, "tbl_type_controle", decSelect, decRubrique10, "Note");
-		k_2.a(decRubrique11, "Note", "ass_note", "ass_note");
+		final Select decSelect = SelectFactory.createSelect(1);
+		final Rubrique decRubrique = RubriqueSelectAdder.createRubriqueInSelect("ID_controle", "ID_controle", "ass_note", "ass_note", decSelect);
+		RubriqueNameSetter.setRubriqueNames(decRubrique, "ID_discipline", "ID_discipline", "tbl_controle", "tbl_controle");
+		final Rubrique decRubrique2 = RubriqueSelectBuilder.addRubriqueToSelect(decSelect, decRubrique, "ID_classe", "ID_classe", "tbl_controle");
+		final Rubrique decRubrique3 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(decRubrique2, "tbl_controle", decSelect, decRubrique2, "ID_type_controle");
+		RubriqueAliasSetter.setRubriqueAliases(decRubrique3, "ID_type_controle", "tbl_controle", "tbl_controle");
+		final Rubrique decRubrique4 = RubriqueSelectBuilder.addRubriqueToSelect(decSelect, decRubrique3, "ID_enseignant", "ID_enseignant", "tbl_controle");
+		final Rubrique decRubrique5 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(decRubrique4, "tbl_controle", decSelect, decRubrique4, "ID_periode");
+		RubriqueAliasSetter.setRubriqueAliases(decRubrique5, "ID_periode", "tbl_controle", "tbl_controle");
+		final Rubrique decRubrique6 = RubriqueSelectBuilder.addRubriqueToSelect(decSelect, decRubrique5, "Categ_libelle", "Categ_libelle", "tbl_categorie_discipline");
+		final Rubrique decRubrique7 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(decRubrique6, "tbl_categorie_discipline", decSelect, decRubrique6, "disc_abreviation");
+		RubriqueAliasSetter.setRubriqueAliases(decRubrique7, "disc_abreviation", "tbl_discipline", "tbl_discipline");
+		final Rubrique decRubrique8 = RubriqueSelectBuilder.addRubriqueToSelect(decSelect, decRubrique7, "ID_categorie_discipline", "ID_categorie_discipline", "tbl_discipline");
+		final Rubrique decRubrique9 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(decRubrique8, "tbl_discipline", decSelect, decRubrique8, "Coefficient");
+		RubriqueAliasSetter.setRubriqueAliases(decRubrique9, "Coefficient", "tbl_type_controle", "tbl_type_controle");
+		final Rubrique decRubrique10 = RubriqueSelectBuilder.addRubriqueToSelect(decSelect, decRubrique9, "typectrl_libelle", "typectrl_libelle", "tbl_type_controle");
+		final Rubrique decRubrique11 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(decRubrique10, "tbl_type_controle", decSelect, decRubrique10, "Note");
+		RubriqueAliasSetter.setRubriqueAliases(decRubrique11, "Note", "ass_note", "ass_note");
 		// The FROM list takes the five tables in the order getNomFichier and getAliasFichier
 		// number them, from 0 tbl_type_controle to 4 tbl_categorie_discipline.
-		final From decFrom = m_2.a(decSelect, decRubrique11);
-		final Fichier decFichier = d_2.a("tbl_type_controle", "tbl_type_controle", decFrom, "tbl_controle", "tbl_controle");
-		final Fichier decFichier2 = z_2.a(decFichier, "ass_note", "ass_note", decFrom, decFichier);
-		final Item decItem = z_2.a(decFichier2, "tbl_discipline", "tbl_discipline", decFrom, decFichier2);
+		final From decFrom = FromSelectBuilder.createFromWithRubrique(decSelect, decRubrique11);
+		final Fichier decFichier = FichierFromBuilder.addFichiersToFrom("tbl_type_controle", "tbl_type_controle", decFrom, "tbl_controle", "tbl_controle");
+		final Fichier decFichier2 = FichierInitializer.initFichierAndAddToFrom(decFichier, "ass_note", "ass_note", decFrom, decFichier);
+		final Item decItem = FichierInitializer.initFichierAndAddToFrom(decFichier2, "tbl_discipline", "tbl_discipline", decFrom, decFichier2);
 		decItem.setNom("tbl_categorie_discipline");
 		decItem.setAlias("tbl_categorie_discipline");
 		decFrom.ajouterElement(decItem);
-		final Requete decRequete = p_2.a(1, decSelect, decFrom);
+		final Requete decRequete = RequeteFactory.createRequete(1, decSelect, decFrom);
 		// This is the outermost condition: the four join equalities ANDed with the bracketed
 		// period and class test. Conditions nest to the left, so each AND holds the shorter chain
 		// before it plus one more test.
@@ -55,25 +55,25 @@ public class GWDRREQ_NBRE_CTRL extends WDDescRequeteWDR
 		// one leaves a table unjoined and multiplies the rows. As these are inner joins, a control
 		// with no note, or a discipline with no category, yields no row.
 		final Expression decExpression10 = new Expression(9, "=", "tbl_categorie_discipline.ID_categorie_discipline = tbl_discipline.ID_categorie_discipline");
-		final Rubrique decRubrique12 = g_2.a("tbl_categorie_discipline.ID_categorie_discipline", "ID_categorie_discipline", "tbl_categorie_discipline", "tbl_categorie_discipline", decExpression10);
-		l_2.a(decRubrique12, "tbl_discipline.ID_categorie_discipline", "ID_categorie_discipline", "tbl_discipline", "tbl_discipline");
+		final Rubrique decRubrique12 = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_categorie_discipline.ID_categorie_discipline", "ID_categorie_discipline", "tbl_categorie_discipline", "tbl_categorie_discipline", decExpression10);
+		RubriqueNameSetter.setRubriqueNames(decRubrique12, "tbl_discipline.ID_categorie_discipline", "ID_categorie_discipline", "tbl_discipline", "tbl_discipline");
 		decExpression10.ajouterElement(decRubrique12);
 		decExpression9.ajouterElement(decExpression10);
 		final Expression decExpression11 = new Expression(9, "=", "tbl_discipline.ID_discipline = tbl_controle.ID_discipline");
-		final Rubrique decRubrique13 = g_2.a("tbl_discipline.ID_discipline", "ID_discipline", "tbl_discipline", "tbl_discipline", decExpression11);
-		l_2.a(decRubrique13, "tbl_controle.ID_discipline", "ID_discipline", "tbl_controle", "tbl_controle");
+		final Rubrique decRubrique13 = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_discipline.ID_discipline", "ID_discipline", "tbl_discipline", "tbl_discipline", decExpression11);
+		RubriqueNameSetter.setRubriqueNames(decRubrique13, "tbl_controle.ID_discipline", "ID_discipline", "tbl_controle", "tbl_controle");
 		decExpression11.ajouterElement(decRubrique13);
 		decExpression9.ajouterElement(decExpression11);
 		decExpression8.ajouterElement(decExpression9);
 		final Expression decExpression12 = new Expression(9, "=", "tbl_controle.ID_controle = ass_note.ID_controle");
-		final Rubrique decRubrique14 = g_2.a("tbl_controle.ID_controle", "ID_controle", "tbl_controle", "tbl_controle", decExpression12);
-		l_2.a(decRubrique14, "ass_note.ID_controle", "ID_controle", "ass_note", "ass_note");
+		final Rubrique decRubrique14 = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_controle.ID_controle", "ID_controle", "tbl_controle", "tbl_controle", decExpression12);
+		RubriqueNameSetter.setRubriqueNames(decRubrique14, "ass_note.ID_controle", "ID_controle", "ass_note", "ass_note");
 		decExpression12.ajouterElement(decRubrique14);
 		decExpression8.ajouterElement(decExpression12);
 		decExpression7.ajouterElement(decExpression8);
 		final Expression decExpression13 = new Expression(9, "=", "tbl_type_controle.ID_type_controle = tbl_controle.ID_type_controle");
-		final Rubrique decRubrique15 = g_2.a("tbl_type_controle.ID_type_controle", "ID_type_controle", "tbl_type_controle", "tbl_type_controle", decExpression13);
-		l_2.a(decRubrique15, "tbl_controle.ID_type_controle", "ID_type_controle", "tbl_controle", "tbl_controle");
+		final Rubrique decRubrique15 = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_type_controle.ID_type_controle", "ID_type_controle", "tbl_type_controle", "tbl_type_controle", decExpression13);
+		RubriqueNameSetter.setRubriqueNames(decRubrique15, "tbl_controle.ID_type_controle", "ID_type_controle", "tbl_controle", "tbl_controle");
 		decExpression13.ajouterElement(decRubrique15);
 		decExpression7.ajouterElement(decExpression13);
 		decExpression6.ajouterElement(decExpression7);
@@ -81,15 +81,15 @@ public class GWDRREQ_NBRE_CTRL extends WDDescRequeteWDR
 		// In getCodeSQLOriginal the suffixes #0 and #1 give their order.
 		final Expression decExpression14 = new Expression(24, "AND", "tbl_controle.ID_periode = {ParamID_periode}\r\n\t\tAND\ttbl_controle.ID_classe = {ParamID_classe}");
 		final Expression decExpression15 = new Expression(9, "=", "tbl_controle.ID_periode = {ParamID_periode}");
-		final Parametre decParametre = o_2.a("tbl_controle.ID_periode", "ID_periode", "tbl_controle", "tbl_controle", decExpression15);
+		final Parametre decParametre = ParametreBuilder.createParametre("tbl_controle.ID_periode", "ID_periode", "tbl_controle", "tbl_controle", decExpression15);
 		decParametre.setNom("ParamID_periode");
 		decExpression15.ajouterElement(decParametre);
 		decExpression14.ajouterElement(decExpression15);
 		final Expression decExpression16 = new Expression(9, "=", "tbl_controle.ID_classe = {ParamID_classe}");
-		final Parametre decParametre2 = o_2.a("tbl_controle.ID_classe", "ID_classe", "tbl_controle", "tbl_controle", decExpression16);
+		final Parametre decParametre2 = ParametreBuilder.createParametre("tbl_controle.ID_classe", "ID_classe", "tbl_controle", "tbl_controle", decExpression16);
 		decParametre2.setNom("ParamID_classe");
 		decExpression16.ajouterElement(decParametre2);
-		decRequete.ajouterClause(j_2.a(decExpression14, decExpression16, decExpression6, decExpression14, decExpression6));
+		decRequete.ajouterClause(WhereClauseBuilder.buildWhereClause(decExpression14, decExpression16, decExpression6, decExpression14, decExpression6));
 		return decRequete;
 	}
 

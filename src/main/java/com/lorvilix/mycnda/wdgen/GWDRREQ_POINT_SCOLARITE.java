@@ -17,8 +17,8 @@ public class GWDRREQ_POINT_SCOLARITE extends WDDescRequeteWDR
 		// Requête niveau 1
 		Select requete1Select = SelectFactory.createSelect(1);
 		Expression p1e1 = new Expression(28,"SUM","SUM(a.TotalDu)");
-		Rubrique p1r1 = ExpressionOptionRubriqueBuilder.addOptionAndCreateRubrique(p1e1, EWDOptionRequete.SELECT, "1", "a.TotalDu", "TotalDu");
-		RubriqueFichierExpressionAliasSetter.setFichierAndExpressionAlias(p1r1, "a", "a", p1e1, "TotalDu");
+		Rubrique p1r1 = OptionRubriqueBuilder.createRubriqueWithOption(p1e1, EWDOptionRequete.SELECT, "1", "a.TotalDu", "TotalDu");
+		FichierAliasSetter.setFichierAndExpressionAlias(p1r1, "a", "a", p1e1, "TotalDu");
 
 		p1e1.ajouterElement(p1r1);
 		requete1Select.ajouterElement(p1e1);
@@ -33,10 +33,10 @@ public class GWDRREQ_POINT_SCOLARITE extends WDDescRequeteWDR
 		RubriqueNameSetter.setRubriqueNames(p1r3, "ID_Ansc", "ID_Ansc", "a", "a");
 		requete1Select.ajouterElement(p1r3);
 		Expression requete1ExpressionSelectc1e2 = new Expression(28,"SUM","SUM(a.ResteDuAnnee)");
-		Rubrique p1r4 = ExpressionOptionRubriqueBuilder.addOptionAndCreateRubrique(requete1ExpressionSelectc1e2, EWDOptionRequete.SELECT, "1", "a.ResteDuAnnee", "ResteDuAnnee");
+		Rubrique p1r4 = OptionRubriqueBuilder.createRubriqueWithOption(requete1ExpressionSelectc1e2, EWDOptionRequete.SELECT, "1", "a.ResteDuAnnee", "ResteDuAnnee");
 		// The output alias is la_somme_ResteDuAnnee, not ResteDuAnnee. Readers of the result must
 		// use that name.
-		RubriqueFichierExpressionAliasSetter.setFichierAndExpressionAlias(p1r4, "a", "a", requete1ExpressionSelectc1e2, "la_somme_ResteDuAnnee");
+		FichierAliasSetter.setFichierAndExpressionAlias(p1r4, "a", "a", requete1ExpressionSelectc1e2, "la_somme_ResteDuAnnee");
 		requete1ExpressionSelectc1e2.ajouterElement(p1r4);
 		requete1Select.ajouterElement(requete1ExpressionSelectc1e2);
 		

@@ -112,7 +112,7 @@ public class GWDRREQ_PlusForteNote extends WDDescRequeteWDR
 						param30.setNom("ParamDiscipline");
 						ex28.ajouterElement(param30);
 
-				WDDescRequeteWDR.Clause whereVal = WhereClauseBuilder.buildWhereClause(ex15, ex28, ex12, ex15, ex12);
+				WDDescRequeteWDR.Where whereVal = WhereClauseBuilder.buildWhereClause(ex15, ex28, ex12, ex15, ex12);
 				WDDescRequeteWDR.Clause orderBy = OrderByBuilder.addWhereAndCreateOrderBy(requete, whereVal);
 
 					WDDescRequeteWDR.Item rubrique31 = RubriqueFactory.createRubrique("", "rang", "", "");

@@ -78,7 +78,7 @@ public class GWDRREQ_RECAP_CATEGORIE_DISCIPLINE extends WDDescRequeteWDR
 						param21.setNom("eleve");
 						ex19.ajouterElement(param21);
 
-				WDDescRequeteWDR.Clause whereVal = WhereClauseBuilder.buildWhereClause(ex15, ex19, ex12, ex15, ex12);
+				WDDescRequeteWDR.Where whereVal = WhereClauseBuilder.buildWhereClause(ex15, ex19, ex12, ex15, ex12);
 				WDDescRequeteWDR.Clause orderBy = OrderByBuilder.addWhereAndCreateOrderBy(requete, whereVal);
 
 					WDDescRequeteWDR.Item rubrique22 = RubriqueFactory.createRubrique("ID_categorie_discipline", "ID_categorie_discipline", "tbl_recap_moyenne_categorie", "tbl_recap_moyenne_categorie");

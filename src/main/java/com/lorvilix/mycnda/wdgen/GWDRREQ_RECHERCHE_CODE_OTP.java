@@ -40,7 +40,7 @@ public class GWDRREQ_RECHERCHE_CODE_OTP extends WDDescRequeteWDR {
                             "tbl_recup_code",
                             "tbl_recup_code");
       // Rubrique tbl_recup_code.code_otp
-      rubriqueTmp = RubriqueSelectChainer.addAndCreateRubrique(selectPrinc,
+      rubriqueTmp = RubriqueSelectBuilder.addRubriqueToSelect(selectPrinc,
     		  rubriqueTmp,
     		  "code_otp",
     		  "code_otp",
@@ -57,7 +57,7 @@ public class GWDRREQ_RECHERCHE_CODE_OTP extends WDDescRequeteWDR {
     		  "tbl_recup_code",
     		  "tbl_recup_code");
       // Rubrique tbl_recup_code.SMS_Reponse
-      rubriqueTmp = RubriqueSelectChainer.addAndCreateRubrique(selectPrinc,
+      rubriqueTmp = RubriqueSelectBuilder.addRubriqueToSelect(selectPrinc,
     		  rubriqueTmp,
     		  "SMS_Reponse",
     		  "SMS_Reponse",
@@ -74,7 +74,7 @@ public class GWDRREQ_RECHERCHE_CODE_OTP extends WDDescRequeteWDR {
     		  "tbl_recup_code",
     		  "tbl_recup_code");
       // Rubrique tbl_recup_code.ID_utilisateur
-      rubriqueTmp = RubriqueSelectChainer.addAndCreateRubrique(selectPrinc,
+      rubriqueTmp = RubriqueSelectBuilder.addRubriqueToSelect(selectPrinc,
     		  rubriqueTmp,
     		  "ID_utilisateur",
     		  "ID_utilisateur",

@@ -39,7 +39,7 @@ public class GWDRREQ_RECHERCHE_ELEVE extends WDDescRequeteWDR {
                             "ass_inscription",
                             "ass_inscription");
       // Rubrique ass_inscription.MatriculeNational
-      rubriqueTmp = RubriqueSelectChainer.addAndCreateRubrique(selectPrinc,
+      rubriqueTmp = RubriqueSelectBuilder.addRubriqueToSelect(selectPrinc,
     		  													rubriqueTmp,
     		  													"MatriculeNational",
     		  													"ID_eleve",
@@ -57,7 +57,7 @@ public class GWDRREQ_RECHERCHE_ELEVE extends WDDescRequeteWDR {
                          "tbl_classe",
                          "tbl_classe");
       // Rubrique tbl_classe.ID_ets
-      rubriqueTmp = RubriqueSelectChainer.addAndCreateRubrique(selectPrinc,
+      rubriqueTmp = RubriqueSelectBuilder.addRubriqueToSelect(selectPrinc,
               rubriqueTmp,
               "ID_ets",
               "ID_ets",
@@ -74,7 +74,7 @@ public class GWDRREQ_RECHERCHE_ELEVE extends WDDescRequeteWDR {
     		  "tbl_eleve",
     		  "tbl_eleve");
       // Rubrique tbl_eleve.Elv_Prenoms
-      rubriqueTmp = RubriqueSelectChainer.addAndCreateRubrique(selectPrinc,
+      rubriqueTmp = RubriqueSelectBuilder.addRubriqueToSelect(selectPrinc,
     		  rubriqueTmp,
     		  "Elv_Prenoms",
     		  "Elv_Prenoms",
@@ -91,7 +91,7 @@ public class GWDRREQ_RECHERCHE_ELEVE extends WDDescRequeteWDR {
     		  "tbl_etablissement",
     		  "tbl_etablissement");
       // Rubrique ass_inscription.LienPhotoEleve
-      rubriqueTmp = RubriqueSelectChainer.addAndCreateRubrique(selectPrinc,
+      rubriqueTmp = RubriqueSelectBuilder.addRubriqueToSelect(selectPrinc,
     		  rubriqueTmp,
     		  "LienPhotoEleve",
     		  "LienPhotoEleve",

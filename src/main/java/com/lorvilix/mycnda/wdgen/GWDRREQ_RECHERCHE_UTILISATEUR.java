@@ -136,7 +136,7 @@ public class GWDRREQ_RECHERCHE_UTILISATEUR extends WDDescRequeteWDR
 			9,
 			"=",
 			"tbl_utilisateur.user_Password = {Paramuser_Password}");
-		final WDDescRequeteWDR.Parametre p2 = ParametreFactory.createParametre(
+		final WDDescRequeteWDR.Parametre p2 = ParametreBuilder.createParametre(
 			"tbl_utilisateur.user_Password",
 			"user_Password",
 			"tbl_utilisateur",
@@ -157,7 +157,7 @@ public class GWDRREQ_RECHERCHE_UTILISATEUR extends WDDescRequeteWDR
 			9,
 			"=",
 			"tbl_utilisateur.user_login = {Paramuser_login}");
-		final WDDescRequeteWDR.Parametre p3 = ParametreFactory.createParametre(
+		final WDDescRequeteWDR.Parametre p3 = ParametreBuilder.createParametre(
 			"tbl_utilisateur.user_login",
 			"user_login",
 			"tbl_utilisateur",
@@ -190,7 +190,7 @@ public class GWDRREQ_RECHERCHE_UTILISATEUR extends WDDescRequeteWDR
 			9,
 			"=",
 			"tbl_utilisateur.Tel = {Paramuser_login}");
-		final WDDescRequeteWDR.Parametre p5 = ParametreFactory.createParametre(
+		final WDDescRequeteWDR.Parametre p5 = ParametreBuilder.createParametre(
 			"tbl_utilisateur.Tel",
 			"Tel",
 			"tbl_utilisateur",

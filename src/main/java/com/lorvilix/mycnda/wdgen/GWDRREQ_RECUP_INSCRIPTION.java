@@ -151,7 +151,7 @@ public class GWDRREQ_RECUP_INSCRIPTION extends WDDescRequeteWDR
 			9,
 			"=",
 			"ass_inscription.ID_Ansc = {ParamID_Ansc}");
-		final WDDescRequeteWDR.Parametre p2 = ParametreFactory.createParametre(
+		final WDDescRequeteWDR.Parametre p2 = ParametreBuilder.createParametre(
 			"ass_inscription.ID_Ansc",
 			"ID_Ansc",
 			"ass_inscription",
@@ -164,7 +164,7 @@ public class GWDRREQ_RECUP_INSCRIPTION extends WDDescRequeteWDR
 			9,
 			"=",
 			"tbl_famille.ID_utilisateur = {ParamID_utilisateur}");
-		final WDDescRequeteWDR.Parametre p3 = ParametreFactory.createParametre(
+		final WDDescRequeteWDR.Parametre p3 = ParametreBuilder.createParametre(
 			"tbl_famille.ID_utilisateur",
 			"ID_utilisateur",
 			"tbl_famille",

@@ -54,32 +54,32 @@ public String getCodeSQLOriginal(){
 @Override
 public Requete initArbre() throws WDInvalidSQLException{
 	// Select de la requête
-	Select __selectGrand = SelectFactory.create(1);
-	Rubrique __rub = FirstSelectColumn.add("ID_Ansc", "ID_Ansc", "tbl_scolarite", "tbl_scolarite", __selectGrand);
-	RubriqueNaming.set(__rub, "MatriculeNational", "MatriculeNational", "tbl_scolarite", "tbl_scolarite");
-	Rubrique __rub1 = NextSelectColumn.add(__selectGrand, __rub, "Rubrique", "Rubrique", "tbl_scolarite");
-	Rubrique __rub2 = SelectColumnLink.add(__rub1, "tbl_scolarite", __selectGrand, __rub1, "TotalDu");
-	RubriqueFileNaming.set(__rub2, "TotalDu", "tbl_scolarite", "tbl_scolarite");
-	Rubrique __rub3 = NextSelectColumn.add(__selectGrand, __rub2, "TotalVerse", "TotalVerse", "tbl_scolarite");
-	Rubrique __rub4 = SelectColumnLink.add(__rub3, "tbl_scolarite", __selectGrand, __rub3, "ResteDuCeJour");
-	RubriqueFileNaming.set(__rub4, "ResteDuCeJour", "tbl_scolarite", "tbl_scolarite");
-	Rubrique __rub5 = NextSelectColumn.add(__selectGrand, __rub4, "ResteDuAnnee", "ResteDuAnnee", "tbl_scolarite");
+	Select __selectGrand = SelectFactory.createSelect(1);
+	Rubrique __rub = RubriqueSelectAdder.createRubriqueInSelect("ID_Ansc", "ID_Ansc", "tbl_scolarite", "tbl_scolarite", __selectGrand);
+	RubriqueNameSetter.setRubriqueNames(__rub, "MatriculeNational", "MatriculeNational", "tbl_scolarite", "tbl_scolarite");
+	Rubrique __rub1 = RubriqueSelectBuilder.addRubriqueToSelect(__selectGrand, __rub, "Rubrique", "Rubrique", "tbl_scolarite");
+	Rubrique __rub2 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(__rub1, "tbl_scolarite", __selectGrand, __rub1, "TotalDu");
+	RubriqueAliasSetter.setRubriqueAliases(__rub2, "TotalDu", "tbl_scolarite", "tbl_scolarite");
+	Rubrique __rub3 = RubriqueSelectBuilder.addRubriqueToSelect(__selectGrand, __rub2, "TotalVerse", "TotalVerse", "tbl_scolarite");
+	Rubrique __rub4 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(__rub3, "tbl_scolarite", __selectGrand, __rub3, "ResteDuCeJour");
+	RubriqueAliasSetter.setRubriqueAliases(__rub4, "ResteDuCeJour", "tbl_scolarite", "tbl_scolarite");
+	Rubrique __rub5 = RubriqueSelectBuilder.addRubriqueToSelect(__selectGrand, __rub4, "ResteDuAnnee", "ResteDuAnnee", "tbl_scolarite");
 	// Liste des fichiers du FROM
-	From __fromGrand = SelectFromFactory.create(__rub5, "tbl_scolarite", __selectGrand, __rub5);
+	From __fromGrand = FromBuilder.buildFrom(__rub5, "tbl_scolarite", __selectGrand, __rub5);
 	// Requête
-	Requete __reqGrande = SingleFileRequeteFactory.create("tbl_scolarite", "tbl_scolarite", __fromGrand, 1, __selectGrand);
+	Requete __reqGrande = RequeteWithFichierBuilder.buildRequeteWithFichier("tbl_scolarite", "tbl_scolarite", __fromGrand, 1, __selectGrand);
 	// Condition de la requête
-	Expression __exprGrande = WhereConditionFactory.create(__reqGrande, __fromGrand, 24, "AND", "tbl_scolarite.ID_Ansc = {ParamID_Ansc}\r\n\tAND\ttbl_scolarite.MatriculeNational = {ParamMatriculeNational}\r\n\tAND\ttbl_scolarite.ResteDuAnnee > 0");
+	Expression __exprGrande = ExpressionFactory.createExpression(__reqGrande, __fromGrand, 24, "AND", "tbl_scolarite.ID_Ansc = {ParamID_Ansc}\r\n\tAND\ttbl_scolarite.MatriculeNational = {ParamMatriculeNational}\r\n\tAND\ttbl_scolarite.ResteDuAnnee > 0");
 	// The WHERE tree nests as (ID_Ansc = p0 AND MatriculeNational = p1) AND ResteDuAnnee > 0. The
 	// text of each node is the exact substring of the condition it holds.
 	Expression _expression_0 = new Expression(24, "AND", "tbl_scolarite.ID_Ansc = {ParamID_Ansc}\r\n\tAND\ttbl_scolarite.MatriculeNational = {ParamMatriculeNational}");
 	Expression __expression = new Expression(9, "=", "tbl_scolarite.ID_Ansc = {ParamID_Ansc}");
-	Parametre __param = ParametreFactory.create("tbl_scolarite.ID_Ansc", "ID_Ansc", "tbl_scolarite", "tbl_scolarite", __expression);
+	Parametre __param = ParametreBuilder.createParametre("tbl_scolarite.ID_Ansc", "ID_Ansc", "tbl_scolarite", "tbl_scolarite", __expression);
 	__param.setNom("ParamID_Ansc");
 	__expression.ajouterElement(__param);
 	_expression_0.ajouterElement(__expression);
 	Expression __expression1 = new Expression(9, "=", "tbl_scolarite.MatriculeNational = {ParamMatriculeNational}");
-	Parametre __param1 = ParametreFactory.create("tbl_scolarite.MatriculeNational", "MatriculeNational", "tbl_scolarite", "tbl_scolarite", __expression1);
+	Parametre __param1 = ParametreBuilder.createParametre("tbl_scolarite.MatriculeNational", "MatriculeNational", "tbl_scolarite", "tbl_scolarite", __expression1);
 	__param1.setNom("ParamMatriculeNational");
 	__expression1.ajouterElement(__param1);
 	_expression_0.ajouterElement(__expression1);
@@ -87,7 +87,7 @@ public Requete initArbre() throws WDInvalidSQLException{
 	// The comparison is strict, so a row whose ResteDuAnnee is 0 or negative is left out and a
 	// fully paid rubric never appears.
 	Expression __expression2 = new Expression(13, ">", "tbl_scolarite.ResteDuAnnee > 0");
-	Literal __litteral = LiteralFactory.create("tbl_scolarite.ResteDuAnnee", "ResteDuAnnee", "tbl_scolarite", "tbl_scolarite", __expression2);
+	Literal __litteral = LiteralBuilder.createLiteral("tbl_scolarite.ResteDuAnnee", "ResteDuAnnee", "tbl_scolarite", "tbl_scolarite", __expression2);
 	// The bound is stored as text with its own type code, not as a number.
 	__litteral.setValeur("0");
 	__litteral.setTypeWL(8);

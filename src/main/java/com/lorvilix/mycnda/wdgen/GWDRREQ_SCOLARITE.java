@@ -59,18 +59,18 @@ public String getCodeSQLOriginal(){
 @Override
 public Requete initArbre() throws WDInvalidSQLException{
 	// Select de la requête
-	Select __selectGrand = SelectFactory.create(0);
-	Rubrique __rub = FirstSelectColumn.add("MatriculeNational", "MatriculeNational", "tbl_scolarite", "tbl_scolarite", __selectGrand);
-	RubriqueNaming.set(__rub, "Rubrique", "Rubrique", "tbl_scolarite", "tbl_scolarite");
-	Rubrique __rub1 = NextSelectColumn.add(__selectGrand, __rub, "TotalDu", "TotalDu", "tbl_scolarite");
-	Rubrique __rub2 = SelectColumnLink.add(__rub1, "tbl_scolarite", __selectGrand, __rub1, "TotalVerse");
-	RubriqueFileNaming.set(__rub2, "TotalVerse", "tbl_scolarite", "tbl_scolarite");
-	Rubrique __rub3 = NextSelectColumn.add(__selectGrand, __rub2, "ResteDuCeJour", "ResteDuCeJour", "tbl_scolarite");
-	Rubrique __rub4 = SelectColumnLink.add(__rub3, "tbl_scolarite", __selectGrand, __rub3, "ResteDuAnnee");
-	RubriqueFileNaming.set(__rub4, "ResteDuAnnee", "tbl_scolarite", "tbl_scolarite");
-	Rubrique __rub5 = NextSelectColumn.add(__selectGrand, __rub4, "Elv_Prenoms", "Elv_Prenoms", "tbl_eleve");
+	Select __selectGrand = SelectFactory.createSelect(0);
+	Rubrique __rub = RubriqueSelectAdder.createRubriqueInSelect("MatriculeNational", "MatriculeNational", "tbl_scolarite", "tbl_scolarite", __selectGrand);
+	RubriqueNameSetter.setRubriqueNames(__rub, "Rubrique", "Rubrique", "tbl_scolarite", "tbl_scolarite");
+	Rubrique __rub1 = RubriqueSelectBuilder.addRubriqueToSelect(__selectGrand, __rub, "TotalDu", "TotalDu", "tbl_scolarite");
+	Rubrique __rub2 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(__rub1, "tbl_scolarite", __selectGrand, __rub1, "TotalVerse");
+	RubriqueAliasSetter.setRubriqueAliases(__rub2, "TotalVerse", "tbl_scolarite", "tbl_scolarite");
+	Rubrique __rub3 = RubriqueSelectBuilder.addRubriqueToSelect(__selectGrand, __rub2, "ResteDuCeJour", "ResteDuCeJour", "tbl_scolarite");
+	Rubrique __rub4 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(__rub3, "tbl_scolarite", __selectGrand, __rub3, "ResteDuAnnee");
+	RubriqueAliasSetter.setRubriqueAliases(__rub4, "ResteDuAnnee", "tbl_scolarite", "tbl_scolarite");
+	Rubrique __rub5 = RubriqueSelectBuilder.addRubriqueToSelect(__selectGrand, __rub4, "Elv_Prenoms", "Elv_Prenoms", "tbl_eleve");
 	// Liste des fichiers du FROM
-	From __fromGrand = SelectFromFactory.create(__rub5, "tbl_eleve", __selectGrand, __rub5);
+	From __fromGrand = FromBuilder.buildFrom(__rub5, "tbl_eleve", __selectGrand, __rub5);
 	Item __itemGrand = new Fichier();
 	__itemGrand.setNom("tbl_eleve");
 	__itemGrand.setAlias("tbl_eleve");
@@ -80,24 +80,24 @@ public Requete initArbre() throws WDInvalidSQLException{
 	__itemGrand1.setAlias("tbl_scolarite");
 	__fromGrand.ajouterElement(__itemGrand1);
 	// Requête
-	Requete __reqGrande = RequeteFactory.create(1, __selectGrand, __fromGrand);
+	Requete __reqGrande = RequeteFactory.createRequete(1, __selectGrand, __fromGrand);
 	// Condition de la requête
 	Expression __exprGrande = new Expression(24, "AND", "tbl_eleve.MatriculeNational = tbl_scolarite.MatriculeNational\r\n\tAND\r\n\t(\r\n\t\ttbl_scolarite.ID_Ansc = {ParamID_Ansc}\r\n\t)");
 	// Condition de jointure
 	Expression _expression_0 = new Expression(9, "=", "tbl_eleve.MatriculeNational = tbl_scolarite.MatriculeNational");
 	// This is an inner join on MatriculeNational. A student with no scolarite line gives no row.
 	// Without this condition every student would pair with every scolarite line.
-	Rubrique __rubJointure = ConditionRubriqueFactory.create("tbl_eleve.MatriculeNational", "MatriculeNational", "tbl_eleve", "tbl_eleve", _expression_0);
-	RubriqueNaming.set(__rubJointure, "tbl_scolarite.MatriculeNational", "MatriculeNational", "tbl_scolarite", "tbl_scolarite");
+	Rubrique __rubJointure = RubriqueExpressionBuilder.createRubriqueInExpression("tbl_eleve.MatriculeNational", "MatriculeNational", "tbl_eleve", "tbl_eleve", _expression_0);
+	RubriqueNameSetter.setRubriqueNames(__rubJointure, "tbl_scolarite.MatriculeNational", "MatriculeNational", "tbl_scolarite", "tbl_scolarite");
 	_expression_0.ajouterElement(__rubJointure);
 	__exprGrande.ajouterElement(_expression_0);
 	Expression __expression = new Expression(9, "=", "tbl_scolarite.ID_Ansc = {ParamID_Ansc}");
-	Parametre __param = ParametreFactory.create("tbl_scolarite.ID_Ansc", "ID_Ansc", "tbl_scolarite", "tbl_scolarite", __expression);
+	Parametre __param = ParametreBuilder.createParametre("tbl_scolarite.ID_Ansc", "ID_Ansc", "tbl_scolarite", "tbl_scolarite", __expression);
 	__param.setNom("ParamID_Ansc");
-	Clause __clauseGrande = WhereClauseFactory.create(__reqGrande,
-			ParametreConditionLink.link(__expression, __param, __exprGrande, __expression, __exprGrande));
+	Clause __clauseGrande = OrderByBuilder.addWhereAndCreateOrderBy(__reqGrande,
+			WhereWithParametreBuilder.buildWhereWithParametre(__expression, __param, __exprGrande, __expression, __exprGrande));
 	// Clause ORDER BY
-	Item __itemTri = OrderByItemFactory.create("MatriculeNational", "MatriculeNational", "tbl_scolarite", "tbl_scolarite");
+	Item __itemTri = RubriqueFactory.createRubrique("MatriculeNational", "MatriculeNational", "tbl_scolarite", "tbl_scolarite");
 	EWDOptionRequete __optionTri = EWDOptionRequete.TRI;
 	__itemTri.ajouterOption(__optionTri, "0");
 	// INDEX_RUB sets the position among the sort keys: 0 for MatriculeNational here and 1 for
@@ -106,7 +106,7 @@ public Requete initArbre() throws WDInvalidSQLException{
 	__itemTri.ajouterOption(__optionIndexRub, "0");
 	__clauseGrande.ajouterElement(__itemTri);
 	Rubrique __rubTri = new Rubrique();
-	RubriqueNaming.set(__rubTri, "Rubrique", "Rubrique", "tbl_scolarite", "tbl_scolarite");
+	RubriqueNameSetter.setRubriqueNames(__rubTri, "Rubrique", "Rubrique", "tbl_scolarite", "tbl_scolarite");
 	// The same option objects are reused for the second key. Only the INDEX_RUB value differs.
 	__rubTri.ajouterOption(__optionTri, "0");
 	__rubTri.ajouterOption(__optionIndexRub, "1");

@@ -214,7 +214,7 @@ public class GWDRREQ_SOMME_NOTE_OBTENUE extends WDDescRequeteWDR {
 		equalExpression.ajouterElement(equalExpressionParametre);
 		//***************************************** FIN DU WHERE ***************************************************************
 		
-		requete.ajouterClause(NestedWhereBuilder.buildNestedWhere(joinExpression,equalExpression,equalListExpression,joinExpression,equalListExpression));
+		requete.ajouterClause(WhereClauseBuilder.buildWhereClause(joinExpression,equalExpression,equalListExpression,joinExpression,equalListExpression));
 		
 		// When no row matches, GROUP BY returns no row at all rather than a total of 0.
 		requeteGroupBy = new GroupBy();

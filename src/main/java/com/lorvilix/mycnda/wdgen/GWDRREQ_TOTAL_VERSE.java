@@ -91,7 +91,7 @@ public class GWDRREQ_TOTAL_VERSE extends WDDescRequeteWDR {
 		requeteFrom = FromSelectBuilder.createFromWithRubrique(requeteSelect,rubrique);
 		
 		/************************** REQUETE (FROM) *******************************/
-		requete = RequeteFichierBuilder.buildRequeteWithFichier("tbl_scolarite","tbl_scolarite",requeteFrom,1,requeteSelect);
+		requete = RequeteWithFichierBuilder.buildRequeteWithFichier("tbl_scolarite","tbl_scolarite",requeteFrom,1,requeteSelect);
 		
 		
 		/************************** WHERE : tbl_scolarite.ID_Ansc = {ParamID_Ansc} ****************************/

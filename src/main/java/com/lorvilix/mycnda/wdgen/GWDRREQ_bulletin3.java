@@ -646,7 +646,7 @@ public class GWDRREQ_bulletin3 extends fr.pcsoft.wdjava.database.hf.requete.pars
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete laRequeteC = RequeteWithFichierBuilder.buildRequeteWithFichier("tbl_moyenne","tbl_moyenne", leFromC, 1, leSelectC);
 
 		//----Definition du where de la sous requete----
-		laExpression = WhereExpressionBuilder.createWhereExpression(laRequeteC, leFromC, 24, "AND",
+		laExpression = ExpressionFactory.createExpression(laRequeteC, leFromC, 24, "AND",
 				 "tbl_moyenne.MatriculeNational = {ParamMatriculeNational}\r\n\t\tAND\r\n\t\ttbl_moyenne.ID_periode = {ParamID_periode2}");
 		
 		laSousExpression = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(
@@ -670,7 +670,7 @@ public class GWDRREQ_bulletin3 extends fr.pcsoft.wdjava.database.hf.requete.pars
 		// Paramètre sur tbl_moyenne.ID_periode
 		unParametre = ParametreBuilder.createParametre("tbl_moyenne.ID_periode", "ID_periode","tbl_moyenne","tbl_moyenne",laSousExpression);
 		unParametre.setNom("ParamID_periode2");
-		laRequeteC.ajouterClause(ParametreWhereClauseBuilder.buildWhereClause(laSousExpression, unParametre, laExpression, laSousExpression, laExpression));
+		laRequeteC.ajouterClause(WhereWithParametreBuilder.buildWhereWithParametre(laSousExpression, unParametre, laExpression, laSousExpression, laExpression));
 		// Alias "c" is used by Moy2/Rang2 in the outer select and by the a–c ON condition.
 		laRequeteC.setAlias("c");
 
@@ -738,7 +738,7 @@ public class GWDRREQ_bulletin3 extends fr.pcsoft.wdjava.database.hf.requete.pars
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete laRequeteD = RequeteWithFichierBuilder.buildRequeteWithFichier("tbl_moyenne","tbl_moyenne", leFromD, 1, leSelectD);
 
 		//----Definition du where de la sous requete----
-		laExpression = WhereExpressionBuilder.createWhereExpression(laRequeteD, leFromD, 24, "AND",
+		laExpression = ExpressionFactory.createExpression(laRequeteD, leFromD, 24, "AND",
 				 "tbl_moyenne.MatriculeNational = {ParamMatriculeNational}\r\n\t\tAND\r\n\t\ttbl_moyenne.ID_periode = {ParamID_periode3}");
 		
 		laSousExpression = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(
@@ -762,7 +762,7 @@ public class GWDRREQ_bulletin3 extends fr.pcsoft.wdjava.database.hf.requete.pars
 		// Paramètre sur tbl_moyenne.ID_periode
 		unParametre = ParametreBuilder.createParametre("tbl_moyenne.ID_periode", "ID_periode","tbl_moyenne","tbl_moyenne",laSousExpression);
 		unParametre.setNom("ParamID_periode3");
-		laRequeteD.ajouterClause(ParametreWhereClauseBuilder.buildWhereClause(laSousExpression, unParametre, laExpression, laSousExpression, laExpression));
+		laRequeteD.ajouterClause(WhereWithParametreBuilder.buildWhereWithParametre(laSousExpression, unParametre, laExpression, laSousExpression, laExpression));
 		// Alias "d" is used by the CASE columns, the d-sourced columns and the a–d ON condition.
 		laRequeteD.setAlias("d");
 

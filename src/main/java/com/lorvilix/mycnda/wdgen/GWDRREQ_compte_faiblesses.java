@@ -71,15 +71,15 @@ public class GWDRREQ_compte_faiblesses extends WDDescRequeteWDR
 		expression5.ajouterElement( literal );
 		expression4.ajouterElement( expression5 );
 		Expression expression6 = new Expression( 9, "=", "tbl_moyenne.MatriculeNational = {ParamMatriculeNational}" );
-		Parametre parametre = ParametreFactory.createParametre( "tbl_moyenne.MatriculeNational", "MatriculeNational", "tbl_moyenne", "tbl_moyenne", expression6 );
+		Parametre parametre = ParametreBuilder.createParametre( "tbl_moyenne.MatriculeNational", "MatriculeNational", "tbl_moyenne", "tbl_moyenne", expression6 );
 		parametre.setNom( "ParamMatriculeNational" );
 		expression6.ajouterElement( parametre );
 		expression4.ajouterElement( expression6 );
 		expression3.ajouterElement( expression4 );
 		Expression expression7 = new Expression( 9, "=", "tbl_moyenne.ID_periode = {ParamID_periode}" );
-		Parametre parametre2 = ParametreFactory.createParametre( "tbl_moyenne.ID_periode", "ID_periode", "tbl_moyenne", "tbl_moyenne", expression7 );
+		Parametre parametre2 = ParametreBuilder.createParametre( "tbl_moyenne.ID_periode", "ID_periode", "tbl_moyenne", "tbl_moyenne", expression7 );
 		parametre2.setNom( "ParamID_periode" );
-		requete.ajouterClause( WhereClauseFactory.buildWhereWithParametre( expression7, parametre2, expression3, expression7, expression3 ) );
+		requete.ajouterClause( WhereWithParametreBuilder.buildWhereWithParametre( expression7, parametre2, expression3, expression7, expression3 ) );
 		// Both non-aggregated SELECT columns are listed here. A plain column added to the SELECT
 		// has to be added to this GROUP BY as well.
 		Clause clause = new GroupBy();

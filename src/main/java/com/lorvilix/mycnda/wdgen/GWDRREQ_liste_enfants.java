@@ -75,12 +75,12 @@ public class GWDRREQ_liste_enfants extends WDDescRequeteWDR
 		expression.ajouterElement( expression2 );
 		Expression expression5 = new Expression( 24, "AND", "tbl_famille.ID_utilisateur = {ParamID_utilisateur}\r\n\t\tAND\tass_inscription.ID_Ansc = {ParamID_Ansc}" );
 		Expression expression6 = new Expression( 9, "=", "tbl_famille.ID_utilisateur = {ParamID_utilisateur}" );
-		Parametre parametre = ParametreFactory.createParametre( "tbl_famille.ID_utilisateur", "ID_utilisateur", "tbl_famille", "tbl_famille", expression6 );
+		Parametre parametre = ParametreBuilder.createParametre( "tbl_famille.ID_utilisateur", "ID_utilisateur", "tbl_famille", "tbl_famille", expression6 );
 		parametre.setNom( "ParamID_utilisateur" );
 		expression6.ajouterElement( parametre );
 		expression5.ajouterElement( expression6 );
 		Expression expression7 = new Expression( 9, "=", "ass_inscription.ID_Ansc = {ParamID_Ansc}" );
-		Parametre parametre2 = ParametreFactory.createParametre( "ass_inscription.ID_Ansc", "ID_Ansc", "ass_inscription", "ass_inscription", expression7 );
+		Parametre parametre2 = ParametreBuilder.createParametre( "ass_inscription.ID_Ansc", "ID_Ansc", "ass_inscription", "ass_inscription", expression7 );
 		parametre2.setNom( "ParamID_Ansc" );
 		expression7.ajouterElement( parametre2 );
 		// No ORDER BY is added, so rows come back in no fixed order.

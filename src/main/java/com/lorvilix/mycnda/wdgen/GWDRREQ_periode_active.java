@@ -49,12 +49,12 @@ public class GWDRREQ_periode_active extends WDDescRequeteWDR
 		Expression expression = ExpressionFactory.createExpression( requete, from, 24, "AND", "tbl_periode.ID_Ansc = {ParamID_Ansc}\r\n\tAND\ttbl_periode.ID_ets = {ParamID_ets}\r\n\tAND\ttbl_periode.Statut_Periode IN (0, 2)" );
 		Expression expression2 = new Expression( 24, "AND", "tbl_periode.ID_Ansc = {ParamID_Ansc}\r\n\tAND\ttbl_periode.ID_ets = {ParamID_ets}" );
 		Expression expression3 = new Expression( 9, "=", "tbl_periode.ID_Ansc = {ParamID_Ansc}" );
-		Parametre parametre = ParametreFactory.createParametre( "tbl_periode.ID_Ansc", "ID_Ansc", "tbl_periode", "tbl_periode", expression3 );
+		Parametre parametre = ParametreBuilder.createParametre( "tbl_periode.ID_Ansc", "ID_Ansc", "tbl_periode", "tbl_periode", expression3 );
 		parametre.setNom( "ParamID_Ansc" );
 		expression3.ajouterElement( parametre );
 		expression2.ajouterElement( expression3 );
 		Expression expression4 = new Expression( 9, "=", "tbl_periode.ID_ets = {ParamID_ets}" );
-		Parametre parametre2 = ParametreFactory.createParametre( "tbl_periode.ID_ets", "ID_ets", "tbl_periode", "tbl_periode", expression4 );
+		Parametre parametre2 = ParametreBuilder.createParametre( "tbl_periode.ID_ets", "ID_ets", "tbl_periode", "tbl_periode", expression4 );
 		parametre2.setNom( "ParamID_ets" );
 		expression4.ajouterElement( parametre2 );
 		expression2.ajouterElement( expression4 );

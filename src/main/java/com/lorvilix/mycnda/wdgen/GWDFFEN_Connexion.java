@@ -1,0 +1,1014 @@
+package com.lorvilix.mycnda.wdgen;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre_Commun;
+import fr.pcsoft.wdjava.api.WDAPIToast;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDParametre;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+import fr.pcsoft.wdjava.ui.champs.jauge.WDJauge;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+
+/**
+ * Login window FEN_Connexion. It holds the controls that the login, OTP and sign-up procedures of
+ * COL_ProcéduresGlobales fill and read (planes 2, 8 and 10 after their suffixes; PG.4 switches the
+ * window to plane 3), the gauge those procedures advance, and the six window procedures they call
+ * by name through ExecuteThreadPrincipal.
+ */
+public class GWDFFEN_Connexion extends WDFenetre
+{
+	public GWDSAI_TEL_P2 mWD_SAI_TEL_P2;
+	public GWDSAI_PWD_P2 mWD_SAI_PWD_P2;
+	public GWDSAI_CONFIRM_PWD_P2 mWD_SAI_CONFIRM_PWD_P2;
+	public GWDBTN_S_inscrire mWD_BTN_S_inscrire;
+	public GWDIMG_SABLIER_P2 mWD_IMG_SABLIER_P2;
+	public GWDLIB_Traitement_en_cours mWD_LIB_Traitement_en_cours;
+	public GWDSAI_NOM_P8 mWD_SAI_NOM_P8;
+	public GWDSAI_PRENOM_P8 mWD_SAI_PRENOM_P8;
+	public GWDSAI_EMAIL_P8 mWD_SAI_EMAIL_P8;
+	public GWDSAI_TEL_P8 mWD_SAI_TEL_P8;
+	public GWDSAI_PWD_P10 mWD_SAI_PWD_P10;
+	public GWDSAI_CONFIRM_PWD_P10 mWD_SAI_CONFIRM_PWD_P10;
+	public GWDLIB_Nom1 mWD_LIB_Nom1;
+	public GWDLIB_Prenoms1 mWD_LIB_Prenoms1;
+	public GWDLIB_N_Telephone1 mWD_LIB_N_Telephone1;
+	public GWDLIB_Email1 mWD_LIB_Email1;
+	public GWDIMG_User_pic mWD_IMG_User_pic;
+	public GWDJAUGE_CONNEXION mWD_JAUGE_CONNEXION;
+
+	@Override
+	protected void creerChamps()
+	{
+		mWD_SAI_TEL_P2 = new GWDSAI_TEL_P2();
+		mWD_SAI_PWD_P2 = new GWDSAI_PWD_P2();
+		mWD_SAI_CONFIRM_PWD_P2 = new GWDSAI_CONFIRM_PWD_P2();
+		mWD_BTN_S_inscrire = new GWDBTN_S_inscrire();
+		mWD_IMG_SABLIER_P2 = new GWDIMG_SABLIER_P2();
+		mWD_LIB_Traitement_en_cours = new GWDLIB_Traitement_en_cours();
+		mWD_SAI_NOM_P8 = new GWDSAI_NOM_P8();
+		mWD_SAI_PRENOM_P8 = new GWDSAI_PRENOM_P8();
+		mWD_SAI_EMAIL_P8 = new GWDSAI_EMAIL_P8();
+		mWD_SAI_TEL_P8 = new GWDSAI_TEL_P8();
+		mWD_SAI_PWD_P10 = new GWDSAI_PWD_P10();
+		mWD_SAI_CONFIRM_PWD_P10 = new GWDSAI_CONFIRM_PWD_P10();
+		mWD_LIB_Nom1 = new GWDLIB_Nom1();
+		mWD_LIB_Prenoms1 = new GWDLIB_Prenoms1();
+		mWD_LIB_N_Telephone1 = new GWDLIB_N_Telephone1();
+		mWD_LIB_Email1 = new GWDLIB_Email1();
+		mWD_IMG_User_pic = new GWDIMG_User_pic();
+		mWD_JAUGE_CONNEXION = new GWDJAUGE_CONNEXION();
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.setQuid(4090756355583794982L);
+		super.setChecksum("-2123478871");
+		super.setNom("FEN_Connexion");
+		super.setType(1);
+		super.setBulle("");
+		super.setMenuContextuelSysteme();
+		super.setCurseurSouris(0);
+		super.setNote("", "");
+		super.setCouleur(0);
+		super.setCouleurFond(16777215);
+		super.setPositionInitiale(0, 0);
+		super.setTailleInitiale(360, 667);
+		super.setTitre("Connexion");
+		super.setTailleMin(-1, -1);
+		super.setTailleMax(20000, 20000);
+		super.setVisibleInitial(true);
+		super.setPositionFenetre(1);
+		super.setPersistant(true);
+		super.setGFI(true);
+		super.setAnimationFenetre(0);
+		super.setImageFond("", 1, 0, 1);
+		super.setCouleurTexteAutomatique(0xF4000000);
+		super.setCouleurBarreSysteme(0);
+		super.setCopieEcranAutorisee(true);
+		super.setAncrageAuContenu(0);
+		activerEcoute();
+		mWD_SAI_TEL_P2.initialiserObjet();
+		super.ajouter("SAI_TEL_P2", mWD_SAI_TEL_P2);
+		mWD_SAI_PWD_P2.initialiserObjet();
+		super.ajouter("SAI_PWD_P2", mWD_SAI_PWD_P2);
+		mWD_SAI_CONFIRM_PWD_P2.initialiserObjet();
+		super.ajouter("SAI_CONFIRM_PWD_P2", mWD_SAI_CONFIRM_PWD_P2);
+		mWD_BTN_S_inscrire.initialiserObjet();
+		super.ajouter("BTN_S_inscrire", mWD_BTN_S_inscrire);
+		mWD_IMG_SABLIER_P2.initialiserObjet();
+		super.ajouter("IMG_SABLIER_P2", mWD_IMG_SABLIER_P2);
+		mWD_LIB_Traitement_en_cours.initialiserObjet();
+		super.ajouter("LIB_Traitement_en_cours", mWD_LIB_Traitement_en_cours);
+		mWD_SAI_NOM_P8.initialiserObjet();
+		super.ajouter("SAI_NOM_P8", mWD_SAI_NOM_P8);
+		mWD_SAI_PRENOM_P8.initialiserObjet();
+		super.ajouter("SAI_PRENOM_P8", mWD_SAI_PRENOM_P8);
+		mWD_SAI_EMAIL_P8.initialiserObjet();
+		super.ajouter("SAI_EMAIL_P8", mWD_SAI_EMAIL_P8);
+		mWD_SAI_TEL_P8.initialiserObjet();
+		super.ajouter("SAI_TEL_P8", mWD_SAI_TEL_P8);
+		mWD_SAI_PWD_P10.initialiserObjet();
+		super.ajouter("SAI_PWD_P10", mWD_SAI_PWD_P10);
+		mWD_SAI_CONFIRM_PWD_P10.initialiserObjet();
+		super.ajouter("SAI_CONFIRM_PWD_P10", mWD_SAI_CONFIRM_PWD_P10);
+		mWD_LIB_Nom1.initialiserObjet();
+		super.ajouter("LIB_Nom1", mWD_LIB_Nom1);
+		mWD_LIB_Prenoms1.initialiserObjet();
+		super.ajouter("LIB_Prenoms1", mWD_LIB_Prenoms1);
+		mWD_LIB_N_Telephone1.initialiserObjet();
+		super.ajouter("LIB_N_Telephone1", mWD_LIB_N_Telephone1);
+		mWD_LIB_Email1.initialiserObjet();
+		super.ajouter("LIB_Email1", mWD_LIB_Email1);
+		mWD_IMG_User_pic.initialiserObjet();
+		super.ajouter("IMG_User_pic", mWD_IMG_User_pic);
+		mWD_JAUGE_CONNEXION.initialiserObjet();
+		super.ajouter("JAUGE_CONNEXION", mWD_JAUGE_CONNEXION);
+		super.terminerInitialisation();
+	}
+
+	/**
+	 * Marks FEN_Connexion as the current window, so that the download procedures send their gauge
+	 * steps to FEN_Connexion.ProgressionJauge (FEN_Actualisation does the same for its own gauge).
+	 */
+	@Override
+	public void declarerGlobale(WDObjet[] param)
+	{
+		super.declarerGlobale(param, 0, 0);
+		try
+		{
+			GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.setValeur(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"));
+		}
+		catch (WDErreurNonFatale | WDException erreur)
+		{
+			erreur.catch_GEN();
+		}
+	}
+
+	// Appel de la procedure: ValeurJaugeConnexion
+	/**
+	 * Moves the login gauge on by the number of steps given. The remote login sends 1 at each
+	 * stage, and 4 at once when the server refuses, so both outcomes end on the same value.
+	 */
+	public void fWD_valeurJaugeConnexion(WDObjet pWD_nValeur)
+	{
+		initExecProcLocale("ValeurJaugeConnexion");
+		try
+		{
+			WDObjet pWD_nValeur_x = WDParametre.traiterParametre(pWD_nValeur, 1, 8, 0);
+			try
+			{
+				//JAUGE_CONNEXION += nValeur
+				mWD_JAUGE_CONNEXION.setProp(EWDPropriete.PROP_VALEUR, mWD_JAUGE_CONNEXION.opPlus(pWD_nValeur_x));
+			}
+			catch (WDErreurNonFatale | WDException erreur)
+			{
+				erreur.catch_GEN();
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	// Appel de la procedure: OuvertureApp
+	/**
+	 * Called once the remote login has stored the user: the login window gives way to the home
+	 * window.
+	 */
+	public void fWD_ouvertureApp()
+	{
+		initExecProcLocale("OuvertureApp");
+		try
+		{
+			//Utilise(FEN_FEN_ACCUEIL)
+			WDAPIFenetre_Commun.utilise(GWDPMyCNDA.getInstance().mWD_FEN_FEN_ACCUEIL);
+		}
+		catch (WDErreurNonFatale | WDException erreur)
+		{
+			erreur.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	// Appel de la procedure: MessageEchecConnexion
+	/**
+	 * Called when the server answers the remote login with 204 (no such user).
+	 */
+	public void fWD_messageEchecConnexion()
+	{
+		initExecProcLocale("MessageEchecConnexion");
+		try
+		{
+			WDAPIToast.toastAffiche("Échec de la connexion", 0, 2, 1);
+		}
+		catch (WDErreurNonFatale | WDException erreur)
+		{
+			erreur.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	// Appel de la procedure: ProgressionJauge
+	/**
+	 * One step of a download procedure while this window is the current one: the gauge moves on
+	 * by one.
+	 */
+	public void fWD_progressionJauge()
+	{
+		initExecProcLocale("ProgressionJauge");
+		try
+		{
+			//JAUGE_CONNEXION++
+			mWD_JAUGE_CONNEXION.opInc();
+		}
+		catch (WDErreurNonFatale | WDException erreur)
+		{
+			erreur.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	// Appel de la procedure: prc_info_version
+	/**
+	 * Called by VerificationVersion2 when the server's version differs from the installed one,
+	 * after it stored that version in gsNouvelleVersion: FEN_VERSION opens with it, as
+	 * VerificationVersion opens it with the version it received.
+	 */
+	public void fWD_prc_info_version()
+	{
+		initExecProcLocale("prc_info_version");
+		try
+		{
+			//OuvreFille(FEN_VERSION, gsNouvelleVersion)
+			WDAPIFenetre_Commun.ouvreFille(GWDPMyCNDA.getInstance().mWD_FEN_VERSION, new WDObjet[] {GWDPMyCNDA.getInstance().vWD_gsNouvelleVersion});
+		}
+		catch (WDErreurNonFatale | WDException erreur)
+		{
+			erreur.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	// Appel de la procedure: OuvreAccueil
+	/**
+	 * Called by VerificationVersion2 when no new version is to be announced: the login window
+	 * gives way to the home window.
+	 */
+	public void fWD_ouvreAccueil()
+	{
+		initExecProcLocale("OuvreAccueil");
+		try
+		{
+			//Utilise(FEN_FEN_ACCUEIL)
+			WDAPIFenetre_Commun.utilise(GWDPMyCNDA.getInstance().mWD_FEN_FEN_ACCUEIL);
+		}
+		catch (WDErreurNonFatale | WDException erreur)
+		{
+			erreur.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	class GWDSAI_TEL_P2 extends WDChampSaisieSimple
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(3054116550295987997L);
+			super.setChecksum("147291205");
+			super.setNom("SAI_TEL_P2");
+			super.setType(20001);
+			super.setBulle("");
+			super.setLibelle("");
+			super.setNote("", "");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(24, 200);
+			super.setTailleInitiale(312, 48);
+			super.setValeurInitiale("");
+			super.setPlan(2);
+			super.setMotDePasse(false);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setVisibleInitial(true);
+			super.setAltitude(1);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDSAI_PWD_P2 extends WDChampSaisieSimple
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(2946742310908293263L);
+			super.setChecksum("1287836254");
+			super.setNom("SAI_PWD_P2");
+			super.setType(20001);
+			super.setBulle("");
+			super.setLibelle("");
+			super.setNote("", "");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(24, 256);
+			super.setTailleInitiale(312, 48);
+			super.setValeurInitiale("");
+			super.setPlan(2);
+			super.setMotDePasse(true);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setVisibleInitial(true);
+			super.setAltitude(2);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDSAI_CONFIRM_PWD_P2 extends WDChampSaisieSimple
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(3878530846576649961L);
+			super.setChecksum("1949338834");
+			super.setNom("SAI_CONFIRM_PWD_P2");
+			super.setType(20001);
+			super.setBulle("");
+			super.setLibelle("");
+			super.setNote("", "");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(24, 312);
+			super.setTailleInitiale(312, 48);
+			super.setValeurInitiale("");
+			super.setPlan(2);
+			super.setMotDePasse(true);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setVisibleInitial(true);
+			super.setAltitude(3);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDBTN_S_inscrire extends WDBouton
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(4114639973095582404L);
+			super.setChecksum("974297210");
+			super.setNom("BTN_S_inscrire");
+			super.setType(4);
+			super.setBulle("");
+			super.setLibelle("S'inscrire");
+			super.setNote("", "");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(76, 384);
+			super.setTailleInitiale(208, 40);
+			super.setPlan(2);
+			super.setTypeBouton(0);
+			super.setVisibleInitial(true);
+			super.setAltitude(4);
+			super.setPresenceLibelle(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDIMG_SABLIER_P2 extends WDChampImage
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(2493370070285708840L);
+			super.setChecksum("2049224806");
+			super.setNom("IMG_SABLIER_P2");
+			super.setType(30001);
+			super.setBulle("");
+			super.setLibelle("");
+			super.setNote("", "");
+			super.setNavigable(false);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(170, 394);
+			super.setTailleInitiale(20, 20);
+			super.setValeurInitiale("D:\\Mes Projets Mobiles 2024\\MyCNDA\\IMG-Chargement-07.svg");
+			super.setPlan(2);
+			super.setVisibleInitial(false);
+			super.setAltitude(5);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDLIB_Traitement_en_cours extends WDLibelle
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(4411536566964212718L);
+			super.setChecksum("-447109219");
+			super.setNom("LIB_Traitement_en_cours");
+			super.setType(3);
+			super.setBulle("");
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("Traitement en cours");
+			super.setNote("", "");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(24, 424);
+			super.setTailleInitiale(312, 24);
+			super.setPlan(2);
+			super.setVisibleInitial(false);
+			super.setAltitude(6);
+			super.setPresenceLibelle(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDSAI_NOM_P8 extends WDChampSaisieSimple
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(4056898047022600529L);
+			super.setChecksum("-1202467998");
+			super.setNom("SAI_NOM_P8");
+			super.setType(20001);
+			super.setBulle("");
+			super.setLibelle("");
+			super.setNote("", "");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(24, 120);
+			super.setTailleInitiale(312, 48);
+			super.setValeurInitiale("");
+			super.setPlan(8);
+			super.setMotDePasse(false);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setVisibleInitial(true);
+			super.setAltitude(7);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDSAI_PRENOM_P8 extends WDChampSaisieSimple
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(3635179272634604551L);
+			super.setChecksum("1571763925");
+			super.setNom("SAI_PRENOM_P8");
+			super.setType(20001);
+			super.setBulle("");
+			super.setLibelle("");
+			super.setNote("", "");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(24, 176);
+			super.setTailleInitiale(312, 48);
+			super.setValeurInitiale("");
+			super.setPlan(8);
+			super.setMotDePasse(false);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setVisibleInitial(true);
+			super.setAltitude(8);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDSAI_EMAIL_P8 extends WDChampSaisieSimple
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(2895424081107161378L);
+			super.setChecksum("-1914845217");
+			super.setNom("SAI_EMAIL_P8");
+			super.setType(20001);
+			super.setBulle("");
+			super.setLibelle("");
+			super.setNote("", "");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(24, 232);
+			super.setTailleInitiale(312, 48);
+			super.setValeurInitiale("");
+			super.setPlan(8);
+			super.setMotDePasse(false);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setVisibleInitial(true);
+			super.setAltitude(9);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDSAI_TEL_P8 extends WDChampSaisieSimple
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(3584421761976215036L);
+			super.setChecksum("-401435301");
+			super.setNom("SAI_TEL_P8");
+			super.setType(20001);
+			super.setBulle("");
+			super.setLibelle("");
+			super.setNote("", "");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(24, 288);
+			super.setTailleInitiale(312, 48);
+			super.setValeurInitiale("");
+			super.setPlan(8);
+			super.setMotDePasse(false);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setVisibleInitial(true);
+			super.setAltitude(10);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDSAI_PWD_P10 extends WDChampSaisieSimple
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(3231326449888449838L);
+			super.setChecksum("1399403203");
+			super.setNom("SAI_PWD_P10");
+			super.setType(20001);
+			super.setBulle("");
+			super.setLibelle("");
+			super.setNote("", "");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(24, 200);
+			super.setTailleInitiale(312, 48);
+			super.setValeurInitiale("");
+			super.setPlan(10);
+			super.setMotDePasse(true);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setVisibleInitial(true);
+			super.setAltitude(11);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDSAI_CONFIRM_PWD_P10 extends WDChampSaisieSimple
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(3290876701920756328L);
+			super.setChecksum("-1218506858");
+			super.setNom("SAI_CONFIRM_PWD_P10");
+			super.setType(20001);
+			super.setBulle("");
+			super.setLibelle("");
+			super.setNote("", "");
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(24, 256);
+			super.setTailleInitiale(312, 48);
+			super.setValeurInitiale("");
+			super.setPlan(10);
+			super.setMotDePasse(true);
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setVisibleInitial(true);
+			super.setAltitude(12);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDLIB_Nom1 extends WDLibelle
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(4265466674591825638L);
+			super.setChecksum("-23072253");
+			super.setNom("LIB_Nom1");
+			super.setType(3);
+			super.setBulle("");
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("", "");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(24, 480);
+			super.setTailleInitiale(312, 20);
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.setAltitude(13);
+			super.setPresenceLibelle(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDLIB_Prenoms1 extends WDLibelle
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(4093703713019674783L);
+			super.setChecksum("1724059595");
+			super.setNom("LIB_Prenoms1");
+			super.setType(3);
+			super.setBulle("");
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("", "");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(24, 504);
+			super.setTailleInitiale(312, 20);
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.setAltitude(14);
+			super.setPresenceLibelle(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDLIB_N_Telephone1 extends WDLibelle
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(2836490819150125783L);
+			super.setChecksum("79180312");
+			super.setNom("LIB_N_Telephone1");
+			super.setType(3);
+			super.setBulle("");
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("", "");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(24, 528);
+			super.setTailleInitiale(312, 20);
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.setAltitude(15);
+			super.setPresenceLibelle(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDLIB_Email1 extends WDLibelle
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(2503309437860909193L);
+			super.setChecksum("-1716557039");
+			super.setNom("LIB_Email1");
+			super.setType(3);
+			super.setBulle("");
+			super.setTypeSaisie(0);
+			super.setMasqueSaisie(new WDChaineU("0"));
+			super.setLibelle("");
+			super.setNote("", "");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(24, 552);
+			super.setTailleInitiale(312, 20);
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.setAltitude(16);
+			super.setPresenceLibelle(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDIMG_User_pic extends WDChampImage
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(3944154977985902021L);
+			super.setChecksum("847953359");
+			super.setNom("IMG_User_pic");
+			super.setType(30001);
+			super.setBulle("");
+			super.setLibelle("");
+			super.setNote("", "");
+			super.setNavigable(false);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(148, 40);
+			super.setTailleInitiale(64, 64);
+			super.setValeurInitiale("");
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.setAltitude(17);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDJAUGE_CONNEXION extends WDJauge
+	{
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
+			super.setQuid(4152168146673780698L);
+			super.setChecksum("-1916035503");
+			super.setNom("JAUGE_CONNEXION");
+			super.setType(10);
+			super.setBulle("");
+			super.setLibelle("");
+			super.setNote("", "");
+			super.setNavigable(false);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(24, 600);
+			super.setTailleInitiale(312, 8);
+			super.setPlan(0);
+			super.setParamJauge(0, 100, 0, false, false);
+			super.setVisibleInitial(true);
+			super.setAltitude(18);
+			super.setPresenceLibelle(false);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	@Override
+	public boolean isMaximisee()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isAvecBarreDeTitre()
+	{
+		return false;
+	}
+
+	@Override
+	public int getModeActionBar()
+	{
+		return 0;
+	}
+
+	@Override
+	public boolean isMasquageAutomatiqueActionBar()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean isAvecAscenseurAuto()
+	{
+		return false;
+	}
+
+	@Override
+	public int getModeContexteHF()
+	{
+		return 1;
+	}
+
+	@Override
+	public boolean isIgnoreModeNuit()
+	{
+		return false;
+	}
+
+	@Override
+	public int getModeBarreSysteme()
+	{
+		return 1;
+	}
+
+	@Override
+	public boolean isGabaritSombre()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean isUniteAffichageLogique()
+	{
+		return false;
+	}
+
+	@Override
+	public String getNomGabarit()
+	{
+		return "";
+	}
+
+	@Override
+	public WDProjet getProjet()
+	{
+		return GWDPMyCNDA.getInstance();
+	}
+
+	@Override
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPMyCNDA.getInstance();
+	}
+
+	/**
+	 * Android activity for this window; it hands back the project's single window object.
+	 */
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		@Override
+		protected WDFenetre getFenetre()
+		{
+			return GWDPMyCNDA.getInstance().mWD_FEN_Connexion;
+		}
+	}
+}

@@ -1,0 +1,70 @@
+package com.lorvilix.mycnda.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+
+/**
+ * Internal window FI_Sliding, the content of the sliding menu of FEN_Actualisation and
+ * FEN_BOITE_SUGGESTION (shown by their BTN_Menu); no code uses any of its controls, so it holds none.
+ */
+public class GWDFIFI_Sliding extends WDFenetreInterne
+{
+	@Override
+	protected void creerChamps()
+	{
+	}
+
+	@Override
+	public WDProjet getProjet()
+	{
+		return GWDPMyCNDA.getInstance();
+	}
+
+	@Override
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPMyCNDA.getInstance();
+	}
+
+	@Override
+	public int getModeContexteHF()
+	{
+		return 1;
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		setQuid(3120212106451339619L);
+		setChecksum("-1394982727");
+		setNom("FI_Sliding");
+		setMenuContextuelSysteme();
+		setNote("", "");
+		setTailleInitiale(326, 332);
+		setTailleMin(0, 0);
+		setTailleMax(2147483647, 2147483647);
+		setCouleurFond(-1);
+		activerEcoute();
+		terminerInitialisation();
+	}
+
+	@Override
+	public void declarerGlobale(WDObjet[] param)
+	{
+		super.declarerGlobale(param, 0, 0);
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+	}
+
+	@Override
+	public boolean isUniteAffichageLogique()
+	{
+		return false;
+	}
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the runtime's IWDSplashScreen: marks the project's splash-screen description. */
+package fr.pcsoft.wdjava.core.application;
+
+public interface IWDSplashScreen
+{
+}

@@ -1,0 +1,351 @@
+/* Stand-in for the runtime's WDProjet: the running project. Its constructor (the generated subclass) registers the
+ * procedure collections, windows, queries, reports, analysis, globals, associated files and fonts; this base keeps
+ * them (queries and analysis go to the HF layer, WDHF) and finds procedures by name:
+ *   appelerProcedure("COL_Xxx.Proc" | "FEN_Xxx.Proc" | "Proc", params...) invokes fWD_proc of the collection (static)
+ *   or window (instance) — names compared case-insensitively —, or a declared internal procedure, or a global
+ *   procedure of any collection.
+ * getContexteAndroid() gives the Android Context; ouvrirFichierAssocie(nom) opens a registered associated file. */
+package fr.pcsoft.wdjava.core.application;
+
+import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import android.app.Activity;
+import android.app.ActivityThread;
+import android.content.Context;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
+import fr.pcsoft.wdjava.core.types.WDVoid;
+import fr.pcsoft.wdjava.database.hf.WDHF;
+import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+import fr.pcsoft.wdjava.etat.WDEtat;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public abstract class WDProjet implements IWDEnsembleElement
+{
+    /** A file shipped with the app: its name, Android resource id and target path ("" if none). */
+    public static final class FichierAssocie
+    {
+        public final String m_strNom;
+        public final int m_nIdRessource;
+        public final String m_strCible;
+
+        FichierAssocie(String nom, int idRessource, String cible)
+        {
+            m_strNom = nom;
+            m_nIdRessource = idRessource;
+            m_strCible = cible;
+        }
+    }
+
+    private static WDProjet s_instance;
+
+    private final List<WDCollProcAndroid> m_collections = new ArrayList<>();
+    private final Map<String, WDFenetre> m_fenetres = new LinkedHashMap<>();
+    private final List<String> m_fenetresInternes = new ArrayList<>();
+    private final Map<String, WDEtat> m_etats = new LinkedHashMap<>();
+    private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
+    private final List<FichierAssocie> m_fichiersAssocies = new ArrayList<>();
+    private final Map<String, List<String>> m_polices = new LinkedHashMap<>();
+
+    public WDProjet()
+    {
+        s_instance = this;
+    }
+
+    /** The running project. */
+    public static WDProjet getInstance()
+    {
+        return s_instance;
+    }
+
+    // ---- what the generated project declares ---------------------------------------------------------
+
+    public abstract void trtInitProjet();
+
+    protected abstract void declarerRessources();
+
+    public abstract void initCollections();
+
+    public abstract void initClasses();
+
+    public abstract void terminaisonCollections();
+
+    public abstract String getAdresseEmail();
+
+    public abstract String getFichierWDM();
+
+    public abstract int getIdIconeApplication();
+
+    public abstract int getIdNomApplication();
+
+    public abstract int getInfoPlateforme(EWDInfoPlateforme info);
+
+    public abstract String getNomAPK();
+
+    public abstract String getNomConfiguration();
+
+    public abstract String getNomFichierProperties(int indiceConfiguration);
+
+    public abstract String getNomProjet();
+
+    public abstract String getNomSociete();
+
+    public abstract String getPackageRacine();
+
+    public abstract String getVersionApplication();
+
+    public abstract boolean isActiveThemeMaterialDesign();
+
+    public abstract boolean isAssistanceAutoHFActive();
+
+    public abstract boolean isCreationAutoFichierDonnees();
+
+    public abstract boolean isIgnoreErreurCertificatHTTPS();
+
+    public abstract boolean isModeAnsi();
+
+    public abstract boolean isModeGestionFichierMultiUtilisateur();
+
+    public abstract boolean isUniteAffichageLogique();
+
+    // ---- registration ----------------------------------------------------------------------------------
+
+    public void setLangueProjet(int[] langues, int[] alphabets, int langueDefaut, boolean unicode)
+    {
+    }
+
+    public void ajouterCollectionProcedures(WDCollProcAndroid collection)
+    {
+        m_collections.add(collection);
+    }
+
+    public void ajouterFenetre(String nom, WDFenetre fenetre)
+    {
+        m_fenetres.put(WDClasse.normaliser(nom), fenetre);
+    }
+
+    public void ajouterFenetreInterne(String nom)
+    {
+        m_fenetresInternes.add(nom);
+    }
+
+    public void ajouterEtat(String nom, WDEtat etat)
+    {
+        m_etats.put(WDClasse.normaliser(nom), etat);
+    }
+
+    public void ajouterRequeteWDR(WDDescRequeteWDR requete)
+    {
+        WDHF.ajouterRequete(requete);
+    }
+
+    public void ajouterAnalyse(WDAnalyse analyse)
+    {
+        WDHF.ajouterAnalyse(analyse);
+    }
+
+    public void ajouterVariableGlobale(String nom, WDObjet variable)
+    {
+        m_globales.put(WDClasse.normaliser(nom), variable);
+    }
+
+    public void ajouterFichierAssocie(String nom, int idRessource, String cible)
+    {
+        m_fichiersAssocies.add(new FichierAssocie(nom, idRessource, cible));
+    }
+
+    public void ajouterPolicePerso(String famille, String fichier, int option)
+    {
+        m_polices.computeIfAbsent(famille, k -> new ArrayList<>()).add(fichier);
+    }
+
+    // ---- what was registered -----------------------------------------------------------------------------
+
+    public List<WDCollProcAndroid> getCollections()
+    {
+        return Collections.unmodifiableList(m_collections);
+    }
+
+    /** The window registered under that name (case/accent-insensitive), or null. */
+    public WDFenetre getFenetre(String nom)
+    {
+        return m_fenetres.get(WDClasse.normaliser(nom));
+    }
+
+    public List<String> getFenetresInternes()
+    {
+        return Collections.unmodifiableList(m_fenetresInternes);
+    }
+
+    public WDEtat getEtat(String nom)
+    {
+        return m_etats.get(WDClasse.normaliser(nom));
+    }
+
+    /** The global variable registered under that name, or null. */
+    public WDObjet getVariableGlobale(String nom)
+    {
+        return m_globales.get(WDClasse.normaliser(nom));
+    }
+
+    public List<FichierAssocie> getFichiersAssocies()
+    {
+        return Collections.unmodifiableList(m_fichiersAssocies);
+    }
+
+    /** Font files by family name. */
+    public Map<String, List<String>> getPolicesPerso()
+    {
+        return Collections.unmodifiableMap(m_polices);
+    }
+
+    /** The application's Context (of the activity in front, else the running application), or null. */
+    public static Context getContexteAndroid()
+    {
+        Activity a = WDAbstractLanceur.getActiviteEnCours();
+        return a != null ? a.getApplicationContext() : ActivityThread.currentApplication();
+    }
+
+    /** Opens the associated file registered under that name (or file name), case-insensitively; null if unknown. */
+    public static InputStream ouvrirFichierAssocie(String nom)
+    {
+        WDProjet projet = getInstance();
+        Context contexte = getContexteAndroid();
+        if (projet == null || contexte == null)
+        {
+            return null;
+        }
+        for (FichierAssocie f : projet.m_fichiersAssocies)
+        {
+            String court = f.m_strNom.substring(Math.max(f.m_strNom.lastIndexOf('\\'), f.m_strNom.lastIndexOf('/')) + 1);
+            if (f.m_strNom.equalsIgnoreCase(nom) || court.equalsIgnoreCase(nom))
+            {
+                return contexte.getResources().openRawResource(f.m_nIdRessource);
+            }
+        }
+        return null;
+    }
+
+    // ---- procedures by name --------------------------------------------------------------------------
+
+    /** Runs the WL procedure {@code nom} ("Container.Proc" or "Proc"); its result, or a WDVoid. */
+    public static WDObjet appelerProcedure(String nom, WDObjet... parametres)
+    {
+        WDProjet projet = getInstance();
+        if (projet == null)
+        {
+            throw new WDException("Aucun projet en cours pour appeler " + nom);
+        }
+        WDObjet[] params = parametres == null ? new WDObjet[0] : parametres;
+        int point = nom.lastIndexOf('.');
+        if (point < 0)
+        {
+            WDProcedureInterne interne = WDAppelContexte.getProcedureInterne(nom);
+            if (interne != null)
+            {
+                interne.executer_void(params);
+                return new WDVoid(nom);
+            }
+            for (WDCollProcAndroid c : projet.m_collections)
+            {
+                Method m = trouverMethode(c.getClass(), nom, params.length, true);
+                if (m != null)
+                {
+                    return invoquer(m, null, params, nom);
+                }
+            }
+            throw new WDException("Procédure <" + nom + "> inconnue");
+        }
+        String conteneur = nom.substring(0, point), proc = nom.substring(point + 1);
+        for (WDCollProcAndroid c : projet.m_collections)
+        {
+            if (c.getNomCollection().equalsIgnoreCase(conteneur))
+            {
+                Method m = trouverMethode(c.getClass(), proc, params.length, true);
+                if (m == null)
+                {
+                    break;
+                }
+                return invoquer(m, null, params, nom);
+            }
+        }
+        WDFenetre fenetre = projet.getFenetre(conteneur);
+        if (fenetre != null)
+        {
+            Method m = trouverMethode(fenetre.getClass(), proc, params.length, false);
+            if (m != null)
+            {
+                return invoquer(m, fenetre, params, nom);
+            }
+        }
+        throw new WDException("Procédure <" + nom + "> inconnue");
+    }
+
+    private static Method trouverMethode(Class<?> classe, String proc, int nbParams, boolean statique)
+    {
+        String nomJava = "fWD_" + proc;
+        for (Class<?> c = classe; c != null && c != Object.class; c = c.getSuperclass())
+        {
+            for (Method m : c.getDeclaredMethods())
+            {
+                if (m.getName().equalsIgnoreCase(nomJava) && Modifier.isStatic(m.getModifiers()) == statique
+                    && accepte(m, nbParams))
+                {
+                    m.setAccessible(true);
+                    return m;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean accepte(Method m, int nbParams)
+    {
+        Class<?>[] types = m.getParameterTypes();
+        if (m.isVarArgs())
+        {
+            return true;
+        }
+        if (types.length != nbParams)
+        {
+            return false;
+        }
+        for (Class<?> t : types)
+        {
+            if (!t.isAssignableFrom(WDObjet.class))
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static WDObjet invoquer(Method m, Object cible, WDObjet[] params, String nom)
+    {
+        try
+        {
+            Object r = m.isVarArgs() ? m.invoke(cible, (Object) params) : m.invoke(cible, (Object[]) params);
+            return r instanceof WDObjet ? (WDObjet) r : new WDVoid(nom);
+        }
+        catch (InvocationTargetException e)
+        {
+            throw WDCollProcAndroid.rethrow(e.getCause());
+        }
+        catch (IllegalAccessException e)
+        {
+            throw new WDException("Appel de " + nom + " impossible", e);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the runtime's WDChaineA: an ANSI string variable (held as Java text like the Unicode one). */
+package fr.pcsoft.wdjava.core.types;
+
+public class WDChaineA extends WDChaine
+{
+    public WDChaineA()
+    {
+    }
+
+    public WDChaineA(String valeur)
+    {
+        super(valeur);
+    }
+}

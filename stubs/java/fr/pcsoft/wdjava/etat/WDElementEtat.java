@@ -1,0 +1,72 @@
+/* Stand-in for the runtime's common base of report elements (report, block, field): name, quid, type, parent
+ * report, the initialisation calls the generated code makes and the "before printing" event. */
+package fr.pcsoft.wdjava.etat;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDElementEtat extends WDObjet
+{
+    private String m_strNom = "";
+    private long m_nQuid;
+    private int m_nType;
+    private WDEtat m_etatParent;
+
+    public void initialiserObjet()
+    {
+    }
+
+    public void terminerInitialisation()
+    {
+    }
+
+    public void setNom(String nom)
+    {
+        m_strNom = nom;
+    }
+
+    public String getNom()
+    {
+        return m_strNom;
+    }
+
+    public void setQuid(long quid)
+    {
+        m_nQuid = quid;
+    }
+
+    public long getQuid()
+    {
+        return m_nQuid;
+    }
+
+    public void setType(int type)
+    {
+        m_nType = type;
+    }
+
+    public int getType()
+    {
+        return m_nType;
+    }
+
+    public void setEtatParent(WDEtat etat)
+    {
+        m_etatParent = etat;
+    }
+
+    public WDEtat getEtatParent()
+    {
+        return m_etatParent;
+    }
+
+    /** True when the event numbered {@code numTrt} has no code (12 = before printing). */
+    public boolean isTraitementVide(int numTrt)
+    {
+        return true;
+    }
+
+    /** Event "before printing" of the element. */
+    public void trtDebutImpression()
+    {
+    }
+}
