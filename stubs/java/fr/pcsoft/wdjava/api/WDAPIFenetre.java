@@ -1,6 +1,7 @@
 /* Stand-in for the runtime's FenCoulissanteVisible: shows or hides a sliding window of the current window. */
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
@@ -13,6 +14,6 @@ public class WDAPIFenetre
       WDFenetre fenetre = WDFenetre.getFenetreCourante();
       WDSlidingMenu menu = fenetre == null ? null : fenetre.getSlidingMenu(cote + 1);
       if (menu == null) throw new WDErreurNonFatale("Pas de fenêtre coulissante " + cote + " dans la fenêtre en cours.");
-      menu.setVisibleInitial(visible != 0);
+      menu.setProp(EWDPropriete.PROP_VISIBLE, visible != 0);
    }
 }

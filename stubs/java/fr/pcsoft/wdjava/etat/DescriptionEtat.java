@@ -37,7 +37,7 @@ final class DescriptionEtat
             if (ligne.isEmpty() || ligne.startsWith("#") || egal < 0) continue;
             String cle = ligne.substring(0, egal).trim(), valeur = ligne.substring(egal + 1).trim();
             if (cle.equalsIgnoreCase("source")) d.m_strSource = valeur;
-            else if (cle.toLowerCase().startsWith("rupture")) d.m_ruptures.put(cle.substring(7), valeur);
+            else if (cle.toLowerCase(java.util.Locale.ROOT).startsWith("rupture")) d.m_ruptures.put(cle.substring(7), valeur);
             else d.m_champs.put(cle, valeur);
         }
         return d;
@@ -54,7 +54,7 @@ final class DescriptionEtat
     String somme(String champ)
     {
         String v = m_champs.get(champ);
-        return v != null && v.toLowerCase().startsWith("somme(") && v.endsWith(")") ? v.substring(6, v.length() - 1).trim() : null;
+        return v != null && v.toLowerCase(java.util.Locale.ROOT).startsWith("somme(") && v.endsWith(")") ? v.substring(6, v.length() - 1).trim() : null;
     }
 
     boolean estDate(String champ)

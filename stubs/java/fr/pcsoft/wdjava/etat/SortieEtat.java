@@ -32,11 +32,6 @@ final class SortieEtat
         while (!texte.isEmpty());
     }
 
-    List<String> getLignes()
-    {
-        return m_textes;
-    }
-
     void ecrirePdf(File fichier) throws IOException
     {
         Charset ansi = Charset.forName("windows-1252");

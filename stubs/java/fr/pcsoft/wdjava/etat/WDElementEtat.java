@@ -34,29 +34,14 @@ public class WDElementEtat extends WDObjet
         m_nQuid = quid;
     }
 
-    public long getQuid()
-    {
-        return m_nQuid;
-    }
-
     public void setType(int type)
     {
         m_nType = type;
     }
 
-    public int getType()
-    {
-        return m_nType;
-    }
-
     public void setEtatParent(WDEtat etat)
     {
         m_etatParent = etat;
-    }
-
-    public WDEtat getEtatParent()
-    {
-        return m_etatParent;
     }
 
     /** True when the event numbered {@code numTrt} has no code (12 = before printing). */

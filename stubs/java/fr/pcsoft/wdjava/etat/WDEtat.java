@@ -92,11 +92,6 @@ public class WDEtat extends WDElementEtat
         else m_elements.put(nom, element);
     }
 
-    public List<WDBlocEtat> getBlocs()
-    {
-        return m_blocs;
-    }
-
     /** Builds the report (blocks, fields) the first time it is used. */
     public void checkImpression()
     {
@@ -191,7 +186,7 @@ public class WDEtat extends WDElementEtat
         TreeMap<String, WDBlocEtat[]> ruptures = new TreeMap<>();
         for (WDBlocEtat bloc : m_blocs)
         {
-            String nom = bloc.getNom().toUpperCase();
+            String nom = bloc.getNom().toUpperCase(java.util.Locale.ROOT);
             parNom.put(nom, bloc);
             for (int i = 0; i < 2; i++)
             {

@@ -3,14 +3,14 @@
  * buffers and positions, as each HF context does) and the last error. */
 package fr.pcsoft.wdjava.database.hf;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteProgram;
 import android.database.sqlite.SQLiteStatement;
 
-import java.io.InputStream;
+import java.io.File;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,6 +21,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -46,9 +47,11 @@ public final class WDHF {
 	private static WDAnalyse analyse;
 	private static final Map<String, WDDescRequeteWDR> requetes = new HashMap<>();
 	private static final ThreadLocal<Map<String, k_2>> sources = ThreadLocal.withInitial(HashMap::new);
+	/** Bumped when another database is opened: the objects of every thread then start afresh. */
+	private static int generation;
+	private static final ThreadLocal<int[]> generationSources = ThreadLocal.withInitial(() -> new int[1]);
 	private static final ThreadLocal<Object[]> erreur = ThreadLocal.withInitial(() -> new Object[]{0, ""});
 	private static SQLiteDatabase base;
-	private static String cheminBase;
 
 	private WDHF() {
 	}
@@ -72,22 +75,20 @@ public final class WDHF {
 		return Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
 	}
 
-	public static InputStream ouvrirFichierAssocie(String nom) {
-		throw new UnsupportedOperationException("database: associated file " + nom);
-	}
-
-	/** Uses the SQLite file at {@code chemin} instead of the app's databases folder (closes the one open). */
-	public static synchronized void setCheminBase(String chemin) {
-		if (base != null) base.close();
-		base = null;
-		cheminBase = chemin;
-		sources.remove();
-	}
-
+	/** The open database: "<analysis>.db" in the databases folder of the current Android context (reopened when that
+	 * folder changes, as between tests). */
 	static synchronized SQLiteDatabase getBase() {
+		Context c = WDProjet.getContexteAndroid();
+		if (c == null) throw new WDException("Pas de contexte Android pour ouvrir la base de données");
+		String chemin = c.getDatabasePath(getAnalyse().getNom() + ".db").getPath();
+		if (base != null && !base.getPath().equals(chemin)) {
+			base.close();
+			base = null;
+			generation++;
+		}
 		if (base == null) {
-			if (cheminBase == null) throw new UnsupportedOperationException("database: Android context for the databases folder");
-			base = SQLiteDatabase.openOrCreateDatabase(cheminBase, null);
+			new File(chemin).getParentFile().mkdirs();
+			base = SQLiteDatabase.openOrCreateDatabase(chemin, null);
 		}
 		return base;
 	}
@@ -97,6 +98,13 @@ public final class WDHF {
 	public static k_2 getSource(String nom) {
 		String c = cle(nom);
 		Map<String, k_2> m = sources.get();
+		synchronized (WDHF.class) {
+			getBase();
+			if (generationSources.get()[0] != generation) {
+				m.clear();
+				generationSources.get()[0] = generation;
+			}
+		}
 		k_2 s = m.get(c);
 		if (s == null) {
 			TableDefinition t = getAnalyse().getFichiers().get(c);

@@ -30,7 +30,6 @@ public class WDChamp extends WDObjet
    protected String valeurInitiale = "";
    protected WDObjet valeur = new WDChaineU("");
    protected WDFenetre fenetre;
-   protected WDGroupe groupe;
 
    // ---- identity and initial properties ----
    public void setNom(String nom) { this.nom = nom; }
@@ -58,11 +57,7 @@ public class WDChamp extends WDObjet
    public void setFenetreInterne(WDObjet fenetre) { setFenetre(fenetre); }
    public WDFenetre getFenetreMere() { return fenetre; }
 
-   public void setGroupe(WDGroupe groupe)
-   {
-      this.groupe = groupe;
-      groupe.ajouterMembre(this);
-   }
+   public void setGroupe(WDGroupe groupe) { groupe.ajouterMembre(this); }
 
    // ---- life cycle and events (the generated subclasses override them) ----
    public void initialiserObjet() { }

@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.database.hf.FieldDefinition;
 import fr.pcsoft.wdjava.database.hf.TableDefinition;
 import fr.pcsoft.wdjava.database.hf.WDHF;
@@ -35,7 +36,7 @@ public class WDAnalyse {
 	/** Files by their name without case or accents, in description order (read on first use). */
 	public synchronized Map<String, TableDefinition> getFichiers() {
 		if (fichiers == null) {
-			try (InputStream in = WDHF.ouvrirFichierAssocie(nom + ".wdd")) {
+			try (InputStream in = WDProjet.ouvrirFichierAssocie(nom + ".wdd")) {
 				if (in == null) throw new IllegalStateException("analysis description " + nom + ".wdd not found");
 				fichiers = lire(in);
 			} catch (IOException e) {

@@ -1,7 +1,7 @@
 /* Stand-in for the runtime's window: a plain object that keeps its controls by name, its plane, title and
  * globals. Opening it (ouvrir) creates and initialises its controls, runs its declaration code with the
- * parameters, the init code of each control, then its own init code, and records it among the open windows.
- * Nothing is drawn. */
+ * parameters, the init code of each control, then its own init code, and records it among the open windows
+ * (a window whose opening fails is closed again). Nothing is drawn. */
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import java.util.ArrayDeque;
@@ -10,6 +10,7 @@ import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre_Commun;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -25,7 +26,7 @@ import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
 
 public class WDFenetre extends WDChamp
 {
-   private static final List<WDFenetre> OUVERTES = new ArrayList<>();
+   private static final List<WDFenetre> OUVERTES = new CopyOnWriteArrayList<>();
    private static final ThreadLocal<Deque<WDFenetre>> EN_COURS = ThreadLocal.withInitial(ArrayDeque::new);
 
    private final Map<String, WDObjet> champsParNom = new LinkedHashMap<>();
@@ -80,9 +81,17 @@ public class WDFenetre extends WDChamp
       ouverte = true;
       OUVERTES.add(this);
       WDObjet[] p = parametres == null ? new WDObjet[0] : parametres;
-      executer(this, () -> declarerGlobale(p));
-      for (WDChamp champ : new ArrayList<>(champs)) executer(champ, champ::init);
-      executer(this, this::init);
+      try
+      {
+         executer(this, () -> declarerGlobale(p));
+         for (WDChamp champ : new ArrayList<>(champs)) executer(champ, champ::init);
+         executer(this, this::init);
+      }
+      catch (RuntimeException e)
+      {
+         fermer();
+         throw e;
+      }
    }
 
    public void fermer()
@@ -96,7 +105,7 @@ public class WDFenetre extends WDChamp
    /** Touching a window that is not open is an error. */
    public void checkOuverture()
    {
-      if (!ouverte) throw new WDErreurNonFatale("La fenêtre " + nom + " n'est pas ouverte.");
+      if (!ouverte) throw new WDErreurNonFatale("La fenêtre " + (nom.isEmpty() ? getClass().getSimpleName() : nom) + " n'est pas ouverte.");
    }
 
    /** Runs code of this window with it as the current window and the given object as MoiMême. */
