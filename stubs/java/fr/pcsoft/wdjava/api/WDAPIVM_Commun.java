@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreur;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -16,7 +17,8 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public final class WDAPIVM_Commun
 {
-    private static volatile boolean s_bProgrammeTermine;
+    /** The project that FinProgramme ended (a project built since is a new program). */
+    private static volatile WDProjet s_projetTermine;
     private static volatile int s_nAlphabet;
 
     private WDAPIVM_Commun()
@@ -68,7 +70,7 @@ public final class WDAPIVM_Commun
 
     public static void finProgramme()
     {
-        s_bProgrammeTermine = true;
+        s_projetTermine = WDProjet.getInstance();
         Activity a = WDAbstractLanceur.getActiviteEnCours();
         if (a != null)
         {
@@ -76,10 +78,10 @@ public final class WDAPIVM_Commun
         }
     }
 
-    /** True once FinProgramme ran. */
+    /** True once FinProgramme ran in the running project. */
     public static boolean isProgrammeTermine()
     {
-        return s_bProgrammeTermine;
+        return s_projetTermine != null && s_projetTermine == WDProjet.getInstance();
     }
 
     public static void changeAlphabet(int alphabet)

@@ -25,8 +25,6 @@ public class GWDFFEN_Agenda extends WDFenetre
 	@Override
 	public void initialiserObjet()
 	{
-		super.setQuid(3076044713301626003L);
-		super.setChecksum("-1759347526");
 		super.setNom("FEN_Agenda");
 		super.setType(1);
 		super.setBulle("");
@@ -35,9 +33,6 @@ public class GWDFFEN_Agenda extends WDFenetre
 		super.setNote("", "");
 		super.setCouleur(0);
 		super.setCouleurFond(16777215);
-		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(360, 667);
-		super.setTitre("Agenda");
 		super.setTailleMin(-1, -1);
 		super.setTailleMax(20000, 20000);
 		super.setVisibleInitial(true);

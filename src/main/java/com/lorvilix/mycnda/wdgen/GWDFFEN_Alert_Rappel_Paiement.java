@@ -25,8 +25,6 @@ public class GWDFFEN_Alert_Rappel_Paiement extends WDFenetre
 	@Override
 	public void initialiserObjet()
 	{
-		super.setQuid(3224558536673113300L);
-		super.setChecksum("1017666831");
 		super.setNom("FEN_Alert_Rappel_Paiement");
 		super.setType(1);
 		super.setBulle("");
@@ -35,9 +33,6 @@ public class GWDFFEN_Alert_Rappel_Paiement extends WDFenetre
 		super.setNote("", "");
 		super.setCouleur(0);
 		super.setCouleurFond(16777215);
-		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(360, 667);
-		super.setTitre("Alert Rappel Paiement");
 		super.setTailleMin(-1, -1);
 		super.setTailleMax(20000, 20000);
 		super.setVisibleInitial(true);

@@ -77,8 +77,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 	@Override
 	public void initialiserObjet()
 	{
-		super.setQuid(4090756355583794982L);
-		super.setChecksum("-2123478871");
 		super.setNom("FEN_Connexion");
 		super.setType(1);
 		super.setBulle("");
@@ -87,9 +85,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		super.setNote("", "");
 		super.setCouleur(0);
 		super.setCouleurFond(16777215);
-		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(360, 667);
-		super.setTitre("Connexion");
 		super.setTailleMin(-1, -1);
 		super.setTailleMax(20000, 20000);
 		super.setVisibleInitial(true);
@@ -313,8 +308,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(3054116550295987997L);
-			super.setChecksum("147291205");
 			super.setNom("SAI_TEL_P2");
 			super.setType(20001);
 			super.setBulle("");
@@ -322,15 +315,12 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setNote("", "");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
-			super.setPositionInitiale(24, 200);
-			super.setTailleInitiale(312, 48);
 			super.setValeurInitiale("");
 			super.setPlan(2);
 			super.setMotDePasse(false);
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setAltitude(1);
 			super.setPresenceLibelle(false);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -349,8 +339,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(2946742310908293263L);
-			super.setChecksum("1287836254");
 			super.setNom("SAI_PWD_P2");
 			super.setType(20001);
 			super.setBulle("");
@@ -358,15 +346,12 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setNote("", "");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
-			super.setPositionInitiale(24, 256);
-			super.setTailleInitiale(312, 48);
 			super.setValeurInitiale("");
 			super.setPlan(2);
 			super.setMotDePasse(true);
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setAltitude(2);
 			super.setPresenceLibelle(false);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -385,8 +370,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(3878530846576649961L);
-			super.setChecksum("1949338834");
 			super.setNom("SAI_CONFIRM_PWD_P2");
 			super.setType(20001);
 			super.setBulle("");
@@ -394,15 +377,12 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setNote("", "");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
-			super.setPositionInitiale(24, 312);
-			super.setTailleInitiale(312, 48);
 			super.setValeurInitiale("");
 			super.setPlan(2);
 			super.setMotDePasse(true);
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setAltitude(3);
 			super.setPresenceLibelle(false);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -421,8 +401,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(4114639973095582404L);
-			super.setChecksum("974297210");
 			super.setNom("BTN_S_inscrire");
 			super.setType(4);
 			super.setBulle("");
@@ -430,12 +408,9 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setNote("", "");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
-			super.setPositionInitiale(76, 384);
-			super.setTailleInitiale(208, 40);
 			super.setPlan(2);
 			super.setTypeBouton(0);
 			super.setVisibleInitial(true);
-			super.setAltitude(4);
 			super.setPresenceLibelle(true);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -454,8 +429,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(2493370070285708840L);
-			super.setChecksum("2049224806");
 			super.setNom("IMG_SABLIER_P2");
 			super.setType(30001);
 			super.setBulle("");
@@ -463,12 +436,9 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setNote("", "");
 			super.setNavigable(false);
 			super.setEtatInitial(0);
-			super.setPositionInitiale(170, 394);
-			super.setTailleInitiale(20, 20);
 			super.setValeurInitiale("D:\\Mes Projets Mobiles 2024\\MyCNDA\\IMG-Chargement-07.svg");
 			super.setPlan(2);
 			super.setVisibleInitial(false);
-			super.setAltitude(5);
 			super.setPresenceLibelle(false);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -487,8 +457,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(4411536566964212718L);
-			super.setChecksum("-447109219");
 			super.setNom("LIB_Traitement_en_cours");
 			super.setType(3);
 			super.setBulle("");
@@ -497,11 +465,8 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setLibelle("Traitement en cours");
 			super.setNote("", "");
 			super.setEtatInitial(0);
-			super.setPositionInitiale(24, 424);
-			super.setTailleInitiale(312, 24);
 			super.setPlan(2);
 			super.setVisibleInitial(false);
-			super.setAltitude(6);
 			super.setPresenceLibelle(true);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -520,8 +485,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(4056898047022600529L);
-			super.setChecksum("-1202467998");
 			super.setNom("SAI_NOM_P8");
 			super.setType(20001);
 			super.setBulle("");
@@ -529,15 +492,12 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setNote("", "");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
-			super.setPositionInitiale(24, 120);
-			super.setTailleInitiale(312, 48);
 			super.setValeurInitiale("");
 			super.setPlan(8);
 			super.setMotDePasse(false);
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setAltitude(7);
 			super.setPresenceLibelle(false);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -556,8 +516,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(3635179272634604551L);
-			super.setChecksum("1571763925");
 			super.setNom("SAI_PRENOM_P8");
 			super.setType(20001);
 			super.setBulle("");
@@ -565,15 +523,12 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setNote("", "");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
-			super.setPositionInitiale(24, 176);
-			super.setTailleInitiale(312, 48);
 			super.setValeurInitiale("");
 			super.setPlan(8);
 			super.setMotDePasse(false);
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setAltitude(8);
 			super.setPresenceLibelle(false);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -592,8 +547,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(2895424081107161378L);
-			super.setChecksum("-1914845217");
 			super.setNom("SAI_EMAIL_P8");
 			super.setType(20001);
 			super.setBulle("");
@@ -601,15 +554,12 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setNote("", "");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
-			super.setPositionInitiale(24, 232);
-			super.setTailleInitiale(312, 48);
 			super.setValeurInitiale("");
 			super.setPlan(8);
 			super.setMotDePasse(false);
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setAltitude(9);
 			super.setPresenceLibelle(false);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -628,8 +578,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(3584421761976215036L);
-			super.setChecksum("-401435301");
 			super.setNom("SAI_TEL_P8");
 			super.setType(20001);
 			super.setBulle("");
@@ -637,15 +585,12 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setNote("", "");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
-			super.setPositionInitiale(24, 288);
-			super.setTailleInitiale(312, 48);
 			super.setValeurInitiale("");
 			super.setPlan(8);
 			super.setMotDePasse(false);
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setAltitude(10);
 			super.setPresenceLibelle(false);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -664,8 +609,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(3231326449888449838L);
-			super.setChecksum("1399403203");
 			super.setNom("SAI_PWD_P10");
 			super.setType(20001);
 			super.setBulle("");
@@ -673,15 +616,12 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setNote("", "");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
-			super.setPositionInitiale(24, 200);
-			super.setTailleInitiale(312, 48);
 			super.setValeurInitiale("");
 			super.setPlan(10);
 			super.setMotDePasse(true);
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setAltitude(11);
 			super.setPresenceLibelle(false);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -700,8 +640,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(3290876701920756328L);
-			super.setChecksum("-1218506858");
 			super.setNom("SAI_CONFIRM_PWD_P10");
 			super.setType(20001);
 			super.setBulle("");
@@ -709,15 +647,12 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setNote("", "");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
-			super.setPositionInitiale(24, 256);
-			super.setTailleInitiale(312, 48);
 			super.setValeurInitiale("");
 			super.setPlan(10);
 			super.setMotDePasse(true);
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setAltitude(12);
 			super.setPresenceLibelle(false);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -736,8 +671,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(4265466674591825638L);
-			super.setChecksum("-23072253");
 			super.setNom("LIB_Nom1");
 			super.setType(3);
 			super.setBulle("");
@@ -746,11 +679,8 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setLibelle("");
 			super.setNote("", "");
 			super.setEtatInitial(0);
-			super.setPositionInitiale(24, 480);
-			super.setTailleInitiale(312, 20);
 			super.setPlan(0);
 			super.setVisibleInitial(true);
-			super.setAltitude(13);
 			super.setPresenceLibelle(true);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -769,8 +699,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(4093703713019674783L);
-			super.setChecksum("1724059595");
 			super.setNom("LIB_Prenoms1");
 			super.setType(3);
 			super.setBulle("");
@@ -779,11 +707,8 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setLibelle("");
 			super.setNote("", "");
 			super.setEtatInitial(0);
-			super.setPositionInitiale(24, 504);
-			super.setTailleInitiale(312, 20);
 			super.setPlan(0);
 			super.setVisibleInitial(true);
-			super.setAltitude(14);
 			super.setPresenceLibelle(true);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -802,8 +727,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(2836490819150125783L);
-			super.setChecksum("79180312");
 			super.setNom("LIB_N_Telephone1");
 			super.setType(3);
 			super.setBulle("");
@@ -812,11 +735,8 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setLibelle("");
 			super.setNote("", "");
 			super.setEtatInitial(0);
-			super.setPositionInitiale(24, 528);
-			super.setTailleInitiale(312, 20);
 			super.setPlan(0);
 			super.setVisibleInitial(true);
-			super.setAltitude(15);
 			super.setPresenceLibelle(true);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -835,8 +755,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(2503309437860909193L);
-			super.setChecksum("-1716557039");
 			super.setNom("LIB_Email1");
 			super.setType(3);
 			super.setBulle("");
@@ -845,11 +763,8 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setLibelle("");
 			super.setNote("", "");
 			super.setEtatInitial(0);
-			super.setPositionInitiale(24, 552);
-			super.setTailleInitiale(312, 20);
 			super.setPlan(0);
 			super.setVisibleInitial(true);
-			super.setAltitude(16);
 			super.setPresenceLibelle(true);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -868,8 +783,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(3944154977985902021L);
-			super.setChecksum("847953359");
 			super.setNom("IMG_User_pic");
 			super.setType(30001);
 			super.setBulle("");
@@ -877,12 +790,9 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setNote("", "");
 			super.setNavigable(false);
 			super.setEtatInitial(0);
-			super.setPositionInitiale(148, 40);
-			super.setTailleInitiale(64, 64);
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setVisibleInitial(true);
-			super.setAltitude(17);
 			super.setPresenceLibelle(false);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -901,8 +811,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
-			super.setQuid(4152168146673780698L);
-			super.setChecksum("-1916035503");
 			super.setNom("JAUGE_CONNEXION");
 			super.setType(10);
 			super.setBulle("");
@@ -910,12 +818,9 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setNote("", "");
 			super.setNavigable(false);
 			super.setEtatInitial(0);
-			super.setPositionInitiale(24, 600);
-			super.setTailleInitiale(312, 8);
 			super.setPlan(0);
 			super.setParamJauge(0, 100, 0, false, false);
 			super.setVisibleInitial(true);
-			super.setAltitude(18);
 			super.setPresenceLibelle(false);
 			activerEcoute();
 			super.terminerInitialisation();

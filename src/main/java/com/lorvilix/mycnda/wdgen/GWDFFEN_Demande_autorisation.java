@@ -25,8 +25,6 @@ public class GWDFFEN_Demande_autorisation extends WDFenetre
 	@Override
 	public void initialiserObjet()
 	{
-		super.setQuid(3619580745044479632L);
-		super.setChecksum("309188366");
 		super.setNom("FEN_Demande_autorisation");
 		super.setType(1);
 		super.setBulle("");
@@ -35,9 +33,6 @@ public class GWDFFEN_Demande_autorisation extends WDFenetre
 		super.setNote("", "");
 		super.setCouleur(0);
 		super.setCouleurFond(16777215);
-		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(360, 667);
-		super.setTitre("Demande autorisation");
 		super.setTailleMin(-1, -1);
 		super.setTailleMax(20000, 20000);
 		super.setVisibleInitial(true);

@@ -25,8 +25,6 @@ public class GWDFFEN_DetailNotes_PDF extends WDFenetre
 	@Override
 	public void initialiserObjet()
 	{
-		super.setQuid(3967687696136527477L);
-		super.setChecksum("2062830895");
 		super.setNom("FEN_DetailNotes_PDF");
 		super.setType(1);
 		super.setBulle("");
@@ -35,9 +33,6 @@ public class GWDFFEN_DetailNotes_PDF extends WDFenetre
 		super.setNote("", "");
 		super.setCouleur(0);
 		super.setCouleurFond(16777215);
-		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(360, 667);
-		super.setTitre("DetailNotes PDF");
 		super.setTailleMin(-1, -1);
 		super.setTailleMax(20000, 20000);
 		super.setVisibleInitial(true);

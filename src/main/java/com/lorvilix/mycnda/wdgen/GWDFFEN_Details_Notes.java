@@ -25,8 +25,6 @@ public class GWDFFEN_Details_Notes extends WDFenetre
 	@Override
 	public void initialiserObjet()
 	{
-		super.setQuid(4599268470484576239L);
-		super.setChecksum("-1838006006");
 		super.setNom("FEN_Détails_Notes");
 		super.setType(1);
 		super.setBulle("");
@@ -35,9 +33,6 @@ public class GWDFFEN_Details_Notes extends WDFenetre
 		super.setNote("", "");
 		super.setCouleur(0);
 		super.setCouleurFond(16777215);
-		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(360, 667);
-		super.setTitre("Détails Notes");
 		super.setTailleMin(-1, -1);
 		super.setTailleMax(20000, 20000);
 		super.setVisibleInitial(true);

@@ -25,8 +25,6 @@ public class GWDFFEN_Details_Notes_discipline extends WDFenetre
 	@Override
 	public void initialiserObjet()
 	{
-		super.setQuid(3372042989157140337L);
-		super.setChecksum("919761538");
 		super.setNom("FEN_Détails_Notes_discipline");
 		super.setType(1);
 		super.setBulle("");
@@ -35,9 +33,6 @@ public class GWDFFEN_Details_Notes_discipline extends WDFenetre
 		super.setNote("", "");
 		super.setCouleur(0);
 		super.setCouleurFond(16777215);
-		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(360, 667);
-		super.setTitre("Détails Notes discipline");
 		super.setTailleMin(-1, -1);
 		super.setTailleMax(20000, 20000);
 		super.setVisibleInitial(true);

@@ -25,8 +25,6 @@ public class GWDFFEN_Equipe_Pedagogique extends WDFenetre
 	@Override
 	public void initialiserObjet()
 	{
-		super.setQuid(2332683249439039059L);
-		super.setChecksum("1901673217");
 		super.setNom("FEN_Equipe_Pedagogique");
 		super.setType(1);
 		super.setBulle("");
@@ -35,9 +33,6 @@ public class GWDFFEN_Equipe_Pedagogique extends WDFenetre
 		super.setNote("", "");
 		super.setCouleur(0);
 		super.setCouleurFond(16777215);
-		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(360, 667);
-		super.setTitre("Equipe Pedagogique");
 		super.setTailleMin(-1, -1);
 		super.setTailleMax(20000, 20000);
 		super.setVisibleInitial(true);

@@ -25,8 +25,6 @@ public class GWDFFEN_FEN_ACCUEIL extends WDFenetre
 	@Override
 	public void initialiserObjet()
 	{
-		super.setQuid(4224943120935123157L);
-		super.setChecksum("-1882970369");
 		super.setNom("FEN_FEN_ACCUEIL");
 		super.setType(1);
 		super.setBulle("");
@@ -35,9 +33,6 @@ public class GWDFFEN_FEN_ACCUEIL extends WDFenetre
 		super.setNote("", "");
 		super.setCouleur(0);
 		super.setCouleurFond(16777215);
-		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(360, 667);
-		super.setTitre("FEN ACCUEIL");
 		super.setTailleMin(-1, -1);
 		super.setTailleMax(20000, 20000);
 		super.setVisibleInitial(true);

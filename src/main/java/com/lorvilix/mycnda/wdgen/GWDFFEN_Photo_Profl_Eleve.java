@@ -25,8 +25,6 @@ public class GWDFFEN_Photo_Profl_Eleve extends WDFenetre
 	@Override
 	public void initialiserObjet()
 	{
-		super.setQuid(2350396007679409438L);
-		super.setChecksum("553795577");
 		super.setNom("FEN_Photo_Profl_Eleve");
 		super.setType(1);
 		super.setBulle("");
@@ -35,9 +33,6 @@ public class GWDFFEN_Photo_Profl_Eleve extends WDFenetre
 		super.setNote("", "");
 		super.setCouleur(0);
 		super.setCouleurFond(16777215);
-		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(360, 667);
-		super.setTitre("Photo Profl Eleve");
 		super.setTailleMin(-1, -1);
 		super.setTailleMax(20000, 20000);
 		super.setVisibleInitial(true);

@@ -25,8 +25,6 @@ public class GWDFFEN_Releve_de_notes extends WDFenetre
 	@Override
 	public void initialiserObjet()
 	{
-		super.setQuid(3141149759884552192L);
-		super.setChecksum("-715527130");
 		super.setNom("FEN_Relevé_de_notes");
 		super.setType(1);
 		super.setBulle("");
@@ -35,9 +33,6 @@ public class GWDFFEN_Releve_de_notes extends WDFenetre
 		super.setNote("", "");
 		super.setCouleur(0);
 		super.setCouleurFond(16777215);
-		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(360, 667);
-		super.setTitre("Relevé de notes");
 		super.setTailleMin(-1, -1);
 		super.setTailleMax(20000, 20000);
 		super.setVisibleInitial(true);

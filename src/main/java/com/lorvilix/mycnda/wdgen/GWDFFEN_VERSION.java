@@ -31,8 +31,6 @@ public class GWDFFEN_VERSION extends WDFenetre
 	@Override
 	public void initialiserObjet()
 	{
-		super.setQuid(3007443870034133901L);
-		super.setChecksum("-1433770500");
 		super.setNom("FEN_VERSION");
 		super.setType(1);
 		super.setBulle("");
@@ -41,9 +39,6 @@ public class GWDFFEN_VERSION extends WDFenetre
 		super.setNote("", "");
 		super.setCouleur(0);
 		super.setCouleurFond(16777215);
-		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(360, 667);
-		super.setTitre("VERSION");
 		super.setTailleMin(-1, -1);
 		super.setTailleMax(20000, 20000);
 		super.setVisibleInitial(true);

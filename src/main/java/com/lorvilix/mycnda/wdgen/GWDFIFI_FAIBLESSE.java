@@ -38,12 +38,9 @@ public class GWDFIFI_FAIBLESSE extends WDFenetreInterne
 	public void initialiserObjet()
 	{
 		super.initialiserObjet();
-		setQuid(4001570072999372918L);
-		setChecksum("1379810245");
 		setNom("FI_FAIBLESSE");
 		setMenuContextuelSysteme();
 		setNote("", "");
-		setTailleInitiale(326, 332);
 		setTailleMin(0, 0);
 		setTailleMax(2147483647, 2147483647);
 		setCouleurFond(-1);

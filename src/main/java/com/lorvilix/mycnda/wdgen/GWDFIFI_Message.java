@@ -38,12 +38,9 @@ public class GWDFIFI_Message extends WDFenetreInterne
 	public void initialiserObjet()
 	{
 		super.initialiserObjet();
-		setQuid(4243788400947909367L);
-		setChecksum("1786092858");
 		setNom("FI_Message");
 		setMenuContextuelSysteme();
 		setNote("", "");
-		setTailleInitiale(326, 332);
 		setTailleMin(0, 0);
 		setTailleMax(2147483647, 2147483647);
 		setCouleurFond(-1);

@@ -38,12 +38,9 @@ public class GWDFIFI_Mobile_TDB_Widget_Info extends WDFenetreInterne
 	public void initialiserObjet()
 	{
 		super.initialiserObjet();
-		setQuid(3810661485221780529L);
-		setChecksum("-1835295691");
 		setNom("FI_Mobile_TDB_Widget_Info");
 		setMenuContextuelSysteme();
 		setNote("", "");
-		setTailleInitiale(326, 332);
 		setTailleMin(0, 0);
 		setTailleMax(2147483647, 2147483647);
 		setCouleurFond(-1);

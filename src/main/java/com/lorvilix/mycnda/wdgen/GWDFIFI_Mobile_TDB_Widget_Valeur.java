@@ -38,12 +38,9 @@ public class GWDFIFI_Mobile_TDB_Widget_Valeur extends WDFenetreInterne
 	public void initialiserObjet()
 	{
 		super.initialiserObjet();
-		setQuid(3864307060369769317L);
-		setChecksum("-454540749");
 		setNom("FI_Mobile_TDB_Widget_Valeur");
 		setMenuContextuelSysteme();
 		setNote("", "");
-		setTailleInitiale(326, 332);
 		setTailleMin(0, 0);
 		setTailleMax(2147483647, 2147483647);
 		setCouleurFond(-1);

@@ -38,12 +38,9 @@ public class GWDFIFI_RECAP_GENERAL extends WDFenetreInterne
 	public void initialiserObjet()
 	{
 		super.initialiserObjet();
-		setQuid(3992074072785780049L);
-		setChecksum("835854762");
 		setNom("FI_RECAP_GENERAL");
 		setMenuContextuelSysteme();
 		setNote("", "");
-		setTailleInitiale(326, 332);
 		setTailleMin(0, 0);
 		setTailleMax(2147483647, 2147483647);
 		setCouleurFond(-1);

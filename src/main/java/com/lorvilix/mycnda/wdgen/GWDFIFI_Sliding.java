@@ -38,12 +38,9 @@ public class GWDFIFI_Sliding extends WDFenetreInterne
 	public void initialiserObjet()
 	{
 		super.initialiserObjet();
-		setQuid(3120212106451339619L);
-		setChecksum("-1394982727");
 		setNom("FI_Sliding");
 		setMenuContextuelSysteme();
 		setNote("", "");
-		setTailleInitiale(326, 332);
 		setTailleMin(0, 0);
 		setTailleMax(2147483647, 2147483647);
 		setCouleurFond(-1);

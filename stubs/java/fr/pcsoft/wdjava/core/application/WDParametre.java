@@ -1,6 +1,7 @@
 /* Stand-in for the runtime's WDParametre: prepares a procedure parameter for its declared type. A value that already
  * has the declared type is used as passed (WL passes by reference); otherwise (or when the options ask for a local
- * copy) the procedure works on a new variable of the declared type holding the converted value. */
+ * copy) the procedure works on a new variable of the declared type holding the converted value. A parameter that was
+ * not given (null) is a new variable of its declared type holding that type's default value. */
 package fr.pcsoft.wdjava.core.application;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -19,6 +20,7 @@ public final class WDParametre
     }
 
     /**
+     * @param parametre the argument, null when the caller gave none
      * @param rang    1-based rank of the parameter
      * @param typeWL  declared WL type (8 integer, 12 real, 16 Unicode string, 19 ANSI string, 28 buffer; others are
      *                used as passed)
@@ -35,6 +37,10 @@ public final class WDParametre
             case 19: variable = new WDChaineA(); break;
             case 28: variable = new WDBuffer(); break;
             default: return parametre;
+        }
+        if (parametre == null)
+        {
+            return variable;
         }
         if (options == 0 && variable.getClass() == parametre.getClass())
         {

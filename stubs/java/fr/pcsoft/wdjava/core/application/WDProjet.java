@@ -2,7 +2,7 @@
  * procedure collections, windows, queries, reports, analysis, globals, associated files and fonts; this base keeps
  * them (queries and analysis go to the HF layer, WDHF) and finds procedures by name:
  *   appelerProcedure("COL_Xxx.Proc" | "FEN_Xxx.Proc" | "Proc", params...) invokes fWD_proc of the collection (static)
- *   or window (instance) — names compared case-insensitively —, or a declared internal procedure, or a global
+ *   or window (instance) — names compared without case or accents —, or a declared internal procedure, or a global
  *   procedure of any collection.
  * getContexteAndroid() gives the Android Context; ouvrirFichierAssocie(nom) opens a registered associated file. */
 package fr.pcsoft.wdjava.core.application;
@@ -120,6 +120,15 @@ public abstract class WDProjet implements IWDEnsembleElement
 
     public abstract boolean isUniteAffichageLogique();
 
+    /** What the launcher runs after the constructor's registrations, before trtInitProjet: the collections'
+     * declaration code, the classes' init code and the associated files (the analysis description among them). */
+    public void initialiser()
+    {
+        initCollections();
+        initClasses();
+        declarerRessources();
+    }
+
     // ---- registration ----------------------------------------------------------------------------------
 
     public void setLangueProjet(int[] langues, int[] alphabets, int langueDefaut, boolean unicode)
@@ -211,11 +220,12 @@ public abstract class WDProjet implements IWDEnsembleElement
         return Collections.unmodifiableMap(m_polices);
     }
 
-    /** The application's Context (of the activity in front, else the running application), or null. */
+    /** The application's Context (the running application, else that of the activity in front), or null. */
     public static Context getContexteAndroid()
     {
+        Context application = ActivityThread.currentApplication();
         Activity a = WDAbstractLanceur.getActiviteEnCours();
-        return a != null ? a.getApplicationContext() : ActivityThread.currentApplication();
+        return application != null || a == null ? application : a.getApplicationContext();
     }
 
     /** Opens the associated file registered under that name (or file name), case-insensitively; null if unknown. */
@@ -271,7 +281,7 @@ public abstract class WDProjet implements IWDEnsembleElement
         String conteneur = nom.substring(0, point), proc = nom.substring(point + 1);
         for (WDCollProcAndroid c : projet.m_collections)
         {
-            if (c.getNomCollection().equalsIgnoreCase(conteneur))
+            if (WDClasse.normaliser(c.getNomCollection()).equals(WDClasse.normaliser(conteneur)))
             {
                 Method m = trouverMethode(c.getClass(), proc, params.length, true);
                 if (m == null)
@@ -295,12 +305,12 @@ public abstract class WDProjet implements IWDEnsembleElement
 
     private static Method trouverMethode(Class<?> classe, String proc, int nbParams, boolean statique)
     {
-        String nomJava = "fWD_" + proc;
+        String nomJava = WDClasse.normaliser("fWD_" + proc);
         for (Class<?> c = classe; c != null && c != Object.class; c = c.getSuperclass())
         {
             for (Method m : c.getDeclaredMethods())
             {
-                if (m.getName().equalsIgnoreCase(nomJava) && Modifier.isStatic(m.getModifiers()) == statique
+                if (WDClasse.normaliser(m.getName()).equals(nomJava) && Modifier.isStatic(m.getModifiers()) == statique
                     && accepte(m, nbParams))
                 {
                     m.setAccessible(true);

@@ -1,6 +1,6 @@
 /* Stand-in for the runtime's HTML control: its value is the URL shown. The generated control registers
- * its page-change, link-click and resource-load procedures by name; a new URL runs the page-change one.
- * Nothing is loaded or drawn. */
+ * its page-change, link-click and resource-load procedures by name; a new URL runs the page-change one, a
+ * link click or a resource load runs its own and gives back its answer. Nothing is loaded or drawn. */
 package fr.pcsoft.wdjava.ui.champs.html;
 
 import java.lang.reflect.InvocationTargetException;
@@ -38,12 +38,31 @@ public class WDChampHTML extends WDChamp
    public void setValeur(Object url)
    {
       super.setValeur(url);
-      if (procChangementPage == null) return;
+      evenement(procChangementPage, getString());
+   }
+
+   /** A click on a link of the page: the link-click procedure's answer (null if none is registered). */
+   public WDObjet clicLien(String url) { return evenement(procClicLien, url); }
+
+   /** The page loads a resource: the resource-load procedure's answer (null if none is registered). */
+   public WDObjet chargementRessource(String type, String url) { return evenement(procChargementRessource, type, url); }
+
+   /** Runs a registered procedure of the control with text arguments and returns its answer. */
+   private WDObjet evenement(String procedure, String... arguments)
+   {
+      if (procedure == null) return null;
+      WDObjet[] valeurs = new WDObjet[arguments.length];
+      Class<?>[] types = new Class<?>[arguments.length];
+      for (int i = 0; i < arguments.length; i++)
+      {
+         valeurs[i] = new WDChaineU(arguments[i]);
+         types[i] = WDObjet.class;
+      }
       try
       {
-         Method m = getClass().getMethod(procChangementPage, WDObjet.class);
+         Method m = getClass().getMethod(procedure, types);
          m.setAccessible(true);
-         m.invoke(this, new WDChaineU(getString()));
+         return (WDObjet) m.invoke(this, (Object[]) valeurs);
       }
       catch (InvocationTargetException e)
       {
@@ -52,12 +71,9 @@ public class WDChampHTML extends WDChamp
       }
       catch (ReflectiveOperationException e)
       {
-         throw new IllegalStateException("windows: procedure " + procChangementPage + " of " + nom, e);
+         throw new IllegalStateException("windows: procedure " + procedure + " of " + nom, e);
       }
    }
-
-   public String getProcedureClicLien() { return procClicLien; }
-   public String getProcedureChargementRessource() { return procChargementRessource; }
 
    // ---- presentation only ----
    public void setParamSecurite(boolean a, boolean b) { }

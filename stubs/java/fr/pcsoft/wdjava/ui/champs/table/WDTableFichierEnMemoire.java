@@ -1,6 +1,6 @@
 /* Stand-in for the runtime's in-memory table bound to a data file or query: its columns are bound to items,
- * its rows are read from the source when the window initialises it; its value is the selected row number.
- * Nothing is drawn. */
+ * its rows are read from the source (a query is run) when the window initialises it; its value is the selected
+ * row number. Nothing is drawn. */
 package fr.pcsoft.wdjava.ui.champs.table;
 
 import java.util.ArrayList;
@@ -8,9 +8,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.database.hf.WDRequeteHF;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
@@ -34,9 +36,12 @@ public class WDTableFichierEnMemoire extends WDChamp
       this.source = source;
    }
 
-   /** Reads the rows from the source, one cell per column from the item the column is bound to. */
+   /** Reads the rows from the source (a query is run first, with the parameters set before), one cell per
+    * column from the item the column is bound to. */
    public void remplir()
    {
+      var fichier = WDAPIHF.getFichierSansCasseNiAccent(source);
+      if (fichier instanceof WDRequeteHF) WDAPIHF.hExecuteRequete(fichier);
       String[] rubriques = new String[colonnes.size()];
       int i = 0;
       for (WDColonneTexteSimple colonne : colonnes.values()) rubriques[i++] = colonne.getRubrique();

@@ -1,0 +1,185 @@
+package com.lorvilix.mycnda.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIToast;
+import fr.pcsoft.wdjava.api.WDAPIVM_Commun;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/** The start from the launcher activity. It is also the README's start command
+ * ({@code mvn -B -q test -Dtest=DemarrageTest}): each start prints what the user would face. */
+@RunWith(RobolectricTestRunner.class)
+public class DemarrageTest
+{
+   private static final String[] GLOBALES = { "gnNombreEnfants", "gsUserID", "gsNumTel", "gsAnscID", "grTaux", "gsMaversion" };
+
+   // The project's server stand-in (stubs/) is started here once it exists; without it (no mycnda.server) recupTaux's
+   // request fails and its failure path leaves grTaux at 0.
+
+   @Test
+   public void demarrageSurBaseVide()
+   {
+      Lancement.demarrer();
+      afficher("base vide");
+
+      WDFenetre fenetre = WDFenetre.getFenetreCourante();
+      assertEquals("FEN_Connexion", fenetre.getNom());
+      String[] fichiers = WDAPIHF.hListeFichier().getString().split("\r\n");
+      assertEquals(List.of(fichiers).toString(), fichiers.length,
+         noms("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite%' AND name <> 'android_metadata'").size());
+      assertEquals(List.of(), WDAPIDialogue.DIALOGUES);
+      assertEquals("", globale("gsUserID"));
+      assertEquals("0", globale("gnNombreEnfants"));
+      assertEquals("0", globale("grTaux"));
+      assertEquals(0, tabEnfant().getNbElementTotal());
+      assertFalse(WDAPIVM_Commun.isProgrammeTermine());
+   }
+
+   @Test
+   public void demarrageAvecUnUtilisateurEtDeuxEnfants()
+   {
+      Lancement.projet(false);
+      ajouter("tbl_utilisateur", "ID_utilisateur", "U42", "Tel", "0700000001", "User_name", "KOFFI");
+      ajouter("tbl_famille", "ID_utilisateur", "U42", "MatriculeNational", "M1");
+      ajouter("tbl_famille", "ID_utilisateur", "U42", "MatriculeNational", "M2");
+      ajouter("tbl_etablissement", "ID_ets", "E1", "ets_denomination", "Collège Notre-Dame", "ets_sigle", "CNDA");
+      ajouter("tbl_classe", "ID_classe", "C6", "classe_libelle", "6e A", "ID_ets", "E1");
+      for (String m : new String[] { "M1", "M2" })
+      {
+         ajouter("tbl_eleve", "MatriculeNational", m, "Elv_nom", "KOFFI", "Elv_Prenoms", "Enfant " + m, "Elv_Nom_Complet", "KOFFI Enfant " + m);
+         ajouter("ass_inscription", "MatriculeNational", m, "ID_classe", "C6", "ID_Ansc", "A2024");
+      }
+
+      Lancement.demarrer();
+      afficher("un utilisateur, deux enfants");
+
+      assertEquals("FEN_Connexion", WDFenetre.getFenetreCourante().getNom());
+      assertEquals("U42", globale("gsUserID"));
+      assertEquals("0700000001", globale("gsNumTel"));
+      assertEquals("2", globale("gnNombreEnfants"));
+      assertEquals(2, tabEnfant().getNbElementTotal());
+      assertEquals("KOFFI Enfant M2", tabEnfant().getElementAt(1).get("sElv_Nom_Complet").getString());
+      assertEquals("2", WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("mesenfants")).getString());
+      assertEquals(List.of(), WDAPIDialogue.DIALOGUES);
+   }
+
+   @Test
+   public void fichiersEnEchecALaVerificationDeStructure()
+   {
+      Lancement.projet(false);
+      try (SQLiteDatabase base = base())
+      {
+         base.execSQL("CREATE TABLE tbl_utilisateur (ID_utilisateur TEXT)");
+         base.execSQL("CREATE VIEW tbl_famille AS SELECT 1 AS x");
+      }
+      System.setProperty("mycnda.dialog.answer", "2");
+      try
+      {
+         Lancement.demarrer();
+      }
+      finally
+      {
+         System.clearProperty("mycnda.dialog.answer");
+      }
+      afficher("tbl_utilisateur d'une autre structure, tbl_famille impossible à créer, réponse Non");
+
+      // another structure: a toast, the missing items are added, no error
+      assertEquals(1, WDAPIToast.TOASTS.size());
+      assertTrue(WDAPIToast.TOASTS.get(0).contains("tbl_utilisateur"));
+      assertTrue(noms("SELECT name FROM pragma_table_info('tbl_utilisateur')").containsAll(List.of("Tel", "user_pic")));
+      // a file that cannot be created: the yes/no dialog lists it, and No ends the program
+      assertEquals(1, WDAPIDialogue.DIALOGUES.size());
+      String dialogue = WDAPIDialogue.DIALOGUES.get(0);
+      assertTrue(dialogue, dialogue.startsWith("ouiNon: Des erreurs sont apparus lors de l'ouverture des fichiers"));
+      assertTrue(dialogue, dialogue.contains("tbl_famille") && !dialogue.contains("tbl_utilisateur"));
+      assertTrue(WDAPIVM_Commun.isProgrammeTermine());
+   }
+
+   private static void ajouter(String fichier, String... rubriquesValeurs)
+   {
+      WDObjet f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+      WDAPIHF.hCreationSiInexistant(f);
+      WDAPIHF.hRaz(f);
+      for (int i = 0; i < rubriquesValeurs.length; i += 2)
+      {
+         WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubriquesValeurs[i]).setValeur(rubriquesValeurs[i + 1]);
+      }
+      assertTrue(fichier, WDAPIHF.hAjoute(f).getBoolean());
+   }
+
+   private static SQLiteDatabase base()
+   {
+      return SQLiteDatabase.openOrCreateDatabase(WDProjet.getContexteAndroid().getDatabasePath("mycnda.db"), null);
+   }
+
+   private static List<String> noms(String sql)
+   {
+      List<String> noms = new ArrayList<>();
+      try (SQLiteDatabase base = base(); Cursor c = base.rawQuery(sql, null))
+      {
+         while (c.moveToNext())
+         {
+            noms.add(c.getString(0));
+         }
+      }
+      return noms;
+   }
+
+   private static String globale(String nom)
+   {
+      return WDProjet.getInstance().getVariableGlobale(nom).getString();
+   }
+
+   private static WDTableauSimple tabEnfant()
+   {
+      return (WDTableauSimple) WDProjet.getInstance().getVariableGlobale("tabEnfant");
+   }
+
+   /** What the start left on screen and in the globals, for the start command's reader. */
+   private static void afficher(String cas)
+   {
+      StringBuilder s = new StringBuilder("=== Démarrage (" + cas + ")\n");
+      for (WDFenetre f : WDFenetre.getFenetresOuvertes())
+      {
+         s.append("Fenêtre ouverte: ").append(f.getNom()).append('\n');
+         for (WDChamp c : f.getChamps())
+         {
+            s.append("  ").append(c.getNom()).append(" = \"").append(c.getString()).append("\"\n");
+         }
+      }
+      for (String g : GLOBALES)
+      {
+         s.append("Globale ").append(g).append(" = \"").append(globale(g)).append("\"\n");
+      }
+      WDTableauSimple enfants = tabEnfant();
+      s.append("Globale tabEnfant: ").append(enfants.getNbElementTotal()).append(" élément(s)\n");
+      for (int i = 0; i < enfants.getNbElementTotal(); i++)
+      {
+         WDObjet e = enfants.getElementAt(i);
+         s.append("  ").append(e.get("sMatriculeNational").getString()).append(" ").append(e.get("sElv_Nom_Complet").getString())
+            .append(", ").append(e.get("sClasse_libelle").getString()).append(", ").append(e.get("sEts_denomination").getString()).append('\n');
+      }
+      WDAPIToast.TOASTS.forEach(t -> s.append("Toast: ").append(t).append('\n'));
+      WDAPIDialogue.DIALOGUES.forEach(d -> s.append("Dialogue ").append(d).append('\n'));
+      s.append("Programme terminé: ").append(WDAPIVM_Commun.isProgrammeTermine() ? "oui" : "non").append('\n');
+      System.out.print(s);
+   }
+}

@@ -1,0 +1,121 @@
+package com.lorvilix.mycnda.wdgen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIHttp;
+import fr.pcsoft.wdjava.api.WDAPITacheParallele;
+import fr.pcsoft.wdjava.api.WDAPIToast;
+import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/** Test support: builds or starts the program as its launcher does, waits for its background work, and clears what
+ * the runtime keeps from one test to the next. The database is the app's own file: it stays within a test. */
+final class Lancement
+{
+   private static final long ATTENTE_MAX_MS = 60_000;
+
+   private Lancement()
+   {
+   }
+
+   /** Starts the app from its launcher activity (project, start-up code, first window) and waits for start-up to end. */
+   static ActivityController<GWDPMyCNDA.WDLanceur> demarrer()
+   {
+      reinitialiser();
+      ActivityController<GWDPMyCNDA.WDLanceur> lanceur = Robolectric.buildActivity(GWDPMyCNDA.WDLanceur.class).setup();
+      attendre();
+      return lanceur;
+   }
+
+   /** The project as the launcher builds it (registrations, collections, classes, associated files), and its
+    * trtInitProjet run with the tasks it starts if {@code initProjet}; no window is opened. */
+   static GWDPMyCNDA projet(boolean initProjet)
+   {
+      reinitialiser();
+      GWDPMyCNDA projet = new GWDPMyCNDA();
+      projet.initialiser();
+      if (initProjet)
+      {
+         projet.trtInitProjet();
+         attendre();
+      }
+      return projet;
+   }
+
+   /** Waits until no parallel task or asynchronous HTTP request runs and the main looper has nothing left to run. */
+   static void attendre()
+   {
+      long limite = System.currentTimeMillis() + ATTENTE_MAX_MS;
+      for (int calme = 0; calme < 3; )
+      {
+         shadowOf(Looper.getMainLooper()).idle();
+         calme = enCours() == 0 ? calme + 1 : 0;
+         if (System.currentTimeMillis() > limite)
+         {
+            throw new AssertionError("Tâches de fond toujours en cours après " + ATTENTE_MAX_MS + " ms");
+         }
+         try
+         {
+            Thread.sleep(5);
+         }
+         catch (InterruptedException e)
+         {
+            Thread.currentThread().interrupt();
+            return;
+         }
+      }
+   }
+
+   /** Forgets the recorded toasts and dialogs, closes the open windows and the activity in front. */
+   static void reinitialiser()
+   {
+      attendre();
+      for (WDFenetre fenetre : WDFenetre.getFenetresOuvertes())
+      {
+         fenetre.fermer();
+      }
+      WDAPIToast.TOASTS.clear();
+      WDAPIDialogue.DIALOGUES.clear();
+      WDAbstractLanceur.setActiviteEnCours(null);
+   }
+
+   /** Tasks running in the runtime's background pools (WDAPITacheParallele, WDAPIHttp). */
+   private static int enCours()
+   {
+      int n = 0;
+      for (Class<?> c : new Class<?>[] { WDAPITacheParallele.class, WDAPIHttp.class })
+      {
+         for (Field f : c.getDeclaredFields())
+         {
+            if (!Modifier.isStatic(f.getModifiers()))
+            {
+               continue;
+            }
+            try
+            {
+               f.setAccessible(true);
+               if (f.get(null) instanceof ThreadPoolExecutor)
+               {
+                  ThreadPoolExecutor pool = (ThreadPoolExecutor) f.get(null);
+                  n += pool.getActiveCount() + pool.getQueue().size();
+               }
+            }
+            catch (ReflectiveOperationException | RuntimeException e)
+            {
+               throw new AssertionError("Pool de " + c.getSimpleName() + " illisible", e);
+            }
+         }
+      }
+      return n;
+   }
+}
