@@ -1,11 +1,13 @@
 /* Stand-in for the runtime's push-notification functions: NotifPushProcédure names the procedure that receives
- * each notification (recevoir hands one to it); NotifPushActive needs a push service and belongs to the push
- * subject. */
+ * each notification (recevoir hands one to it); NotifPushActive registers the installation with the push service
+ * (the stand-in notification.ServicePush) and runs the procedure it names with the identifier the service gives. */
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.notification.ServicePush;
 import fr.pcsoft.wdjava.notification.WDNotification;
 
 public class WDAPINotificationPush
@@ -19,7 +21,7 @@ public class WDAPINotificationPush
 
     public static void notifPushActive(WDObjet procedure)
     {
-        throw new UnsupportedOperationException("push: NotifPushActive (no push service registration yet)");
+        WDProjet.appelerProcedure(procedure.getString(), new WDChaineU(ServicePush.inscrire()));
     }
 
     /** A notification received: runs the procedure named by notifPushProcedure with it (none named: ignored). */

@@ -4,9 +4,7 @@
  *                                     prints once
  *   rupture1=ID_discipline            break key of blocks DEBUT_RUPTURE1 / FIN_RUPTURE1 (a column of the source)
  *   LIB_Rubrique=Rubrique             field filled from that column of the current record
- *   LIB_ENTETE_Rubrique="Rubrique"    field holding that fixed text
  *   CALC_TotalDu=somme(TotalDu)       field holding the sum of that column over the body records printed so far
- *   DEF_DATESYS=date()                field holding the date of the day (DD/MM/YYYY)
  * A field with no line keeps what the report's code puts in it. */
 package fr.pcsoft.wdjava.etat;
 
@@ -15,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -23,7 +22,7 @@ final class DescriptionEtat
     String m_strSource;
     /** Break level ("1", "3"…) → key column. */
     final Map<String, String> m_ruptures = new TreeMap<>();
-    /** Field name → column, "text" (quoted), somme(column) or date(). */
+    /** Field name → column or somme(column). */
     final Map<String, String> m_champs = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
     static DescriptionEtat lire(InputStream in) throws IOException
@@ -37,35 +36,23 @@ final class DescriptionEtat
             if (ligne.isEmpty() || ligne.startsWith("#") || egal < 0) continue;
             String cle = ligne.substring(0, egal).trim(), valeur = ligne.substring(egal + 1).trim();
             if (cle.equalsIgnoreCase("source")) d.m_strSource = valeur;
-            else if (cle.toLowerCase(java.util.Locale.ROOT).startsWith("rupture")) d.m_ruptures.put(cle.substring(7), valeur);
+            else if (cle.toLowerCase(Locale.ROOT).startsWith("rupture")) d.m_ruptures.put(cle.substring(7), valeur);
             else d.m_champs.put(cle, valeur);
         }
         return d;
-    }
-
-    /** Fixed text of a field, or null. */
-    String texte(String champ)
-    {
-        String v = m_champs.get(champ);
-        return v != null && v.length() >= 2 && v.startsWith("\"") && v.endsWith("\"") ? v.substring(1, v.length() - 1) : null;
     }
 
     /** Column summed into a field, or null. */
     String somme(String champ)
     {
         String v = m_champs.get(champ);
-        return v != null && v.toLowerCase(java.util.Locale.ROOT).startsWith("somme(") && v.endsWith(")") ? v.substring(6, v.length() - 1).trim() : null;
-    }
-
-    boolean estDate(String champ)
-    {
-        return "date()".equalsIgnoreCase(m_champs.get(champ));
+        return v != null && v.toLowerCase(Locale.ROOT).startsWith("somme(") && v.endsWith(")") ? v.substring(6, v.length() - 1).trim() : null;
     }
 
     /** Column a field takes from the record, or null. */
     String colonne(String champ)
     {
         String v = m_champs.get(champ);
-        return v != null && texte(champ) == null && somme(champ) == null && !estDate(champ) ? v : null;
+        return v != null && somme(champ) == null ? v : null;
     }
 }

@@ -34,11 +34,10 @@ public class WDChampEtat extends WDElementEtat
         m_valeur = new WDVariant(valeur).getValeur();
     }
 
-    /** Start of a print run: the field's initial value (description's text or date), visible, colour 0. */
-    void reinitialiser(DescriptionEtat description)
+    /** Start of a print run: empty, visible, colour 0. */
+    void reinitialiser()
     {
-        String texte = description.texte(getNom());
-        setValeur(description.estDate(getNom()) ? WDEtat.dateDuJour() : texte != null ? texte : "");
+        setValeur("");
         m_bVisible = true;
         m_nCouleur = 0;
     }

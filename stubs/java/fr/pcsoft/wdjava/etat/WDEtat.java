@@ -8,10 +8,8 @@ package fr.pcsoft.wdjava.etat;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -71,6 +69,8 @@ public class WDEtat extends WDElementEtat
 
     public void declarerGlobale(WDObjet[] parametres, int nbParametres, int nbObligatoires)
     {
+        int nb = parametres == null ? 0 : parametres.length;
+        if (nb < nbObligatoires) throw new WDException("L'état " + getNom() + " attend " + nbObligatoires + " paramètre(s) obligatoire(s), " + nb + " reçu(s)");
         m_nbParametres = nbParametres;
         m_globales.clear();
     }
@@ -169,7 +169,7 @@ public class WDEtat extends WDElementEtat
         checkImpression();
         DescriptionEtat d = getDescription();
         WDObjet[] p = parametres == null ? new WDObjet[0] : parametres;
-        for (WDBlocEtat bloc : m_blocs) for (WDChampEtat champ : bloc.getChamps()) champ.reinitialiser(d);
+        for (WDBlocEtat bloc : m_blocs) for (WDChampEtat champ : bloc.getChamps()) champ.reinitialiser();
         declarerGlobale(p);
         WDObjet[] parametresRequete = m_parametresRequete != null ? m_parametresRequete : m_nbParametres == 0 ? p : new WDObjet[0];
         List<Map<String, WDObjet>> lignes = new ArrayList<>();
@@ -273,11 +273,5 @@ public class WDEtat extends WDElementEtat
         {
             WDContexte.setMoiMeme(precedent);
         }
-    }
-
-    /** Value of a "date()" field. */
-    static String dateDuJour()
-    {
-        return new SimpleDateFormat("dd/MM/yyyy").format(new Date());
     }
 }
