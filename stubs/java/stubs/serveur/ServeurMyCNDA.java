@@ -6,14 +6,14 @@
  *  - routes.json: the common hidden prefix of every path ("base"), then one route per request the app sends, found
  *    by the hidden path part the code puts first ("cle", taken verbatim from the code as an opaque key, never
  *    decoded); "chemin" names the visible values that follow it, separated by "/", and "suffixe" the hidden text
- *    that may close the path.
+ *    that may close the path; "entites" names, for a path value, the table that must hold it (else 404).
  * Each reply is computed from the data and the visible parts of the request: the rows of the route's table that
  * agree with the path values (a value is compared with the row's own column, else through the row's links: its
  * pupil's family and enrolment, its class, period, test, agenda entry or transaction), as a JSON array, one object
  * ("un"), one column as text ("valeur"), renamed keys ("cles"), or an object of named members ("membres", each the
  * rows of another table; "compresse": each member base64 of gzip). 200 with the rows, 204 when there are none;
- * a route with "ajout" stores the posted JSON (or the query) as a new row of its table. Unknown path: 404;
- * wrong number of values: 400. */
+ * a route with "ajout" stores the posted JSON (or the query) as a new row of its table. Unknown path or a path
+ * value naming no known user, school, school year or period: 404; wrong number of values: 400. */
 package stubs.serveur;
 
 import java.io.ByteArrayOutputStream;
@@ -35,6 +35,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.GZIPOutputStream;
 
@@ -63,8 +64,11 @@ public final class ServeurMyCNDA
     private final Map<String, JSONArray> m_tables = new HashMap<>();
     private final List<JSONObject> m_routes = new ArrayList<>();
     private final String m_base;
+    private final JSONObject m_entites;
     private final List<String> m_journal = Collections.synchronizedList(new ArrayList<>());
     private final HttpServer m_serveur;
+    private final ExecutorService m_fils;
+    private boolean m_arrete;
 
     private ServeurMyCNDA(File repertoire, int port) throws IOException, JSONException
     {
@@ -76,6 +80,7 @@ public final class ServeurMyCNDA
         }
         JSONObject routes = lire(new File(repertoire, "routes.json"));
         m_base = routes.getString("base");
+        m_entites = routes.getJSONObject("entites");
         JSONArray r = routes.getJSONArray("routes");
         for (int i = 0; i < r.length(); i++)
         {
@@ -83,11 +88,12 @@ public final class ServeurMyCNDA
         }
         m_serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         m_serveur.createContext("/", this::traiter);
-        m_serveur.setExecutor(Executors.newCachedThreadPool(t -> {
+        m_fils = Executors.newCachedThreadPool(t -> {
             Thread f = new Thread(t, "ServeurMyCNDA");
             f.setDaemon(true);
             return f;
-        }));
+        });
+        m_serveur.setExecutor(m_fils);
         m_serveur.start();
     }
 
@@ -116,10 +122,16 @@ public final class ServeurMyCNDA
         return "http://127.0.0.1:" + m_serveur.getAddress().getPort() + "/";
     }
 
-    public void arreter()
+    /** Stops the server (a second call does nothing). */
+    public synchronized void arreter()
     {
+        if (m_arrete)
+        {
+            return;
+        }
+        m_arrete = true;
         m_serveur.stop(0);
-        ((java.util.concurrent.ExecutorService) m_serveur.getExecutor()).shutdownNow();
+        m_fils.shutdownNow();
     }
 
     /** One line per request answered: method, route name (or path), status. */
@@ -253,9 +265,12 @@ public final class ServeurMyCNDA
             }
             return ligne;
         }
-        if (route.has("exige") && lignes(route.getString("exige"), null, valeurs).length() == 0)
+        for (Map.Entry<String, String> v : valeurs.entrySet())
         {
-            return null;
+            if (m_entites.has(v.getKey()) && lignes(m_entites.getString(v.getKey()), null, Map.of(v.getKey(), v.getValue())).length() == 0)
+            {
+                return 404;
+            }
         }
         JSONArray membres = route.optJSONArray("membres");
         if (membres == null)

@@ -978,7 +978,7 @@ extends WDCollProcAndroid
 				// The gauge is shown only for the window matching one of the two constants. The
 				// progression call below runs either way. getInstance() precedes each read of
 				// the global.
-				if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("9CB7FEAAB9230ADEE93310A90133D41924E51638001D169C47582BF28AB8CF6D"), 0))
+				if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0))
 				{
 
 					// Affichage de la jauge d'avancement pendant le traitement
@@ -989,7 +989,7 @@ extends WDCollProcAndroid
 				{
 
 					GWDPMyCNDA.getInstance();
-					if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D5FCF20679C50394217F43B96B4BF22A4ED967E061DE3034DFA90E2E0425CBD651EA2AA1B6F315E1DF11141A6E1E1E4F"), 0))
+					if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0))
 					{
 
 						// Affichage de la jauge d'avancement pendant le traitement

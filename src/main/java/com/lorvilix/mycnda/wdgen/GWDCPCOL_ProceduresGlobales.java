@@ -1125,7 +1125,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					}
 				}
 				// Mettre à jour la jauge de la fenêtre courante
-				if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D2245313551872F0B853BF2C14BE09443D885B121021240EB2BC9847AE0E5D57"), 0)) 
+				if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0)) 
 				{
 					// The gauge procedure is run on the main thread through executeThreadPrincipal
 					// instead of being called directly from here.
@@ -1133,7 +1133,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				}
 				else
 				{
-					if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("2EE001C6A1C9F764A4746339756A52B34D0FC4241FD5D0E7B14FFE32CAC88B76B200881AD1B9321384615F25A97FA8B9"), 0)) 
+					if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0)) 
 					{
 						WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Actualisation.ProgressJauge"));
 					}
@@ -1308,10 +1308,10 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 
                 // The progress gauge is advanced on whichever window is current. UI work is posted
                 // to the main thread because this reply handler is not called from a window.
-                if( GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(fr.pcsoft.wdjava.core.context.WDContexte.compact("C6E8EB5135C79171567A89BA25566AC5FF9C2D855383B131EE882C60A6C0F5B3"), 0) ) {
+                if( GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(fr.pcsoft.wdjava.core.context.WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0) ) {
                     fr.pcsoft.wdjava.api.WDAPIVM.executeThreadPrincipal(new fr.pcsoft.wdjava.core.types.WDChaineU("FEN_Connexion.ProgressionJauge"));
                 }
-                else if( GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(fr.pcsoft.wdjava.core.context.WDContexte.compact("2853883BD8DDF2380B249EC369F0C742AA15230599D545CF6FF29C546A3A3F92E08AF8269D88100FC5A7344BE133BED4"), 0) ) {
+                else if( GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(fr.pcsoft.wdjava.core.context.WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0) ) {
                     fr.pcsoft.wdjava.api.WDAPIVM.executeThreadPrincipal(new fr.pcsoft.wdjava.core.types.WDChaineU("FEN_Actualisation.ProgressJauge"));
                 }
                 // The next request is chained only after the agenda rows are stored, so it runs
@@ -1572,7 +1572,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				GWDPMyCNDA.getInstance();
 				// Only two window names advance a progress gauge. With any other current window,
 				// no gauge moves, but the chain still goes on to RecupPeriode.
-				if( GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal( WDContexte.compact("60ADCBA202E627E909955E0A017C6DCA6775996C3B5CB3C0AF6D21B5E7386DED"), 0 ) )
+				if( GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal( WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0 ) )
 				{
 					WDChaineU procedureJauge;
 					procedureJauge = new WDChaineU("FEN_Connexion.ProgressionJauge");
@@ -1583,7 +1583,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				else
 				{
 					GWDPMyCNDA.getInstance();
-					if( GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal( WDContexte.compact("7CDA6E772790E120B0288195A8D84165FE74906425AD646CEF03E8D1BAB3308A90E75BAA77AE17B2CFF73BF823C57A36"), 0 ) )
+					if( GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal( WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0 ) )
 					{
 						WDChaineU procedureJauge;
 						procedureJauge = new WDChaineU("FEN_Actualisation.ProgressJauge");
@@ -1784,7 +1784,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			
 				// Selon GWDPMyCNDA.gsSFenetreRecourante
 				GWDPMyCNDA.getInstance();
-				if( GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal( WDContexte.compact("8D4AD7A1D994B78B781366E6C6D81D17CA94CEC1AE540BEEC9A758C328FB8B00"), 0 ) )
+				if( GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal( WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0 ) )
 				{
 					// Executer(FEN_Connexion.ProgressionJauge)
 					WDChaineU procedureJauge;
@@ -1795,7 +1795,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				else
 				{
 					GWDPMyCNDA.getInstance();
-					if( GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal( WDContexte.compact("90009119154B7967BFCEE0320D8ECC70C9FA32AFF93DA5D391741106917EA4A0FD67200BFA6B396F188D9E5DFD8725FB"), 0 ) )
+					if( GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal( WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0 ) )
 					{
 						// Executer(FEN_Actualisation.ProgressJauge)
 						WDChaineU procedureJauge;
@@ -1975,11 +1975,11 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				GWDPMyCNDA.getInstance();
 				// Only these two windows get a progress step. It runs on the main thread because
 				// the callback may run elsewhere.
-				if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("61253F791194F12AEB25742FB3B590F846B2D35139685BA69E08A8DA79D0EDE2"), 0)) {
+				if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0)) {
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ProgressionJauge"));
 				} else {
 					GWDPMyCNDA.getInstance();
-					if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("34C65C06DEAD6BBCA998AEE5AF2D5E3D5B0556041C7E9DBF106CB4322547303B15708F3EF40792095158E065AD133CAB"), 0)) {
+					if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0)) {
 						WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Actualisation.ProgressJauge"));
 					}
 				}
@@ -2187,7 +2187,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
             // The gauge belongs to whichever window is current, and the update runs on the main
             // thread; with no matching window, no gauge moves.
             if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact(
-                  "A10B46258B9740D99B134C08E277FDB50D0073E6E8967473245E5F02417AC09B"), 0))
+                  "6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0))
             {
                WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ProgressionJauge"));
             }
@@ -2195,7 +2195,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
             {
                GWDPMyCNDA.getInstance();
                if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact(
-                     "13851935B85B3D19E08C34C7F17C3C61DF2C452EC537EBBC702EAE57BE03859DC77234B4BD2513F1E4F0A8BDD0C18858"), 0))
+                     "D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0))
                {
                   WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Actualisation.ProgressJauge"));
                }
@@ -2447,14 +2447,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// The jauge procedures are run through executeThreadPrincipal, on the main thread,
 				// because they belong to windows. When the current window matches neither value,
 				// no jauge is updated.
-				if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("24D02172F178FC9A3EB7C17A3EFA2C4D8248B9F1D0F743C2D62C77113EC93691"), 0))
+				if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0))
 				{
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ProgressionJauge"));
 				}
 				else
 				{
 					GWDPMyCNDA.getInstance();
-					if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("A370088950CBA0C62EEF28148F35186F5A5D3B8681F692FEDE322F20831A3EEBB539A3BC9F5B4895A03F28AFF3AA5793"), 0))
+					if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0))
 					{
 						WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Actualisation.ProgressJauge"));
 					}
@@ -2650,14 +2650,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 // Only these two windows get a progress update; from any other window the chain
                 // goes on without one. The gauge procedure runs on the main thread because it
                 // updates a window.
-                if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("22D9D01A52E35B5D90F688C088C2A7F379CF144389FE9B11EBA720F3A15C4907"), 0))
+                if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0))
                 {
                     vWD_sProcJauge = new WDChaineU("FEN_Connexion.ProgressionJauge");
                     WDAPIVM.executeThreadPrincipal(vWD_sProcJauge);
                 }
                 else
                 {
-                    if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("59F3D0EA011D63F8ABBA771C47743836003D3FA3BDDA73887BE6961A55809473F872A50E79823960CF7552820152328A"), 0))
+                    if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0))
                     {
                         vWD_sProcJauge = new WDChaineU("FEN_Actualisation.ProgressJauge");
                         WDAPIVM.executeThreadPrincipal(vWD_sProcJauge);
@@ -2828,14 +2828,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     }
                 }
                 WDChaineU vWD_sProcJauge;
-                if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("F50660F04EA28DD1A514C977EED752D6A478ED093AE1367015A49BA1D6D602A2"), 0))
+                if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0))
                 {
                     vWD_sProcJauge = new WDChaineU("FEN_Connexion.ProgressionJauge");
                     WDAPIVM.executeThreadPrincipal(vWD_sProcJauge);
                 }
                 else
                 {
-                    if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("ABCDABFCF0DB825F3FF4F7C3DDD2CE1CDE0A3B4337F2EB282D1D4F2821FF616DDC9A00BBBF09CB03FA9B3260917326D8"), 0))
+                    if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0))
                     {
                         vWD_sProcJauge = new WDChaineU("FEN_Actualisation.ProgressJauge");
                         WDAPIVM.executeThreadPrincipal(vWD_sProcJauge);
@@ -3004,12 +3004,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				}
 
 				// Mise à jour de la jauge de progression de la fenêtre courante
-				if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("65D225BA83AAFC55B4F32C2D7A2ED8071060E1910E66774FD7126F80F81E08D5"), 0)) {
+				if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0)) {
 					// The gauge procedure is queued on the main thread instead of being called
 					// from this handler.
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ProgressionJauge"));
 				} else {
-					if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("9C388F7C4F9745CCFBE8933C81D4E12327365079EDFFEEE3A7FBC0CAA16D0098095F5F8AA18AB76CE60E2FBF8EB11AA1"), 0)) {
+					if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0)) {
 						WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Actualisation.ProgressJauge"));
 					}
 				}
@@ -3217,10 +3217,10 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				}
 
 				// Mise à jour de la jauge de progression de la fenêtre courante
-				if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("72987F5C6C97F842476D422FC77FCE842C243FAA233BCF56630CB41E8C6D714F"), 0)) {
+				if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0)) {
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ProgressionJauge"));
 				} else {
-					if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("CB0CA3E4A56A4F2DCAC4F660AC62C0BCFA54EA39BB5DD16A7B30655F9FE1A8E573D2C3EE1A26BA5976E1890616A0156D"), 0)) {
+					if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0)) {
 						WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Actualisation.ProgressJauge"));
 					}							
 					
@@ -3424,14 +3424,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 // executeThreadPrincipal, so it runs on the main thread. If neither window
                 // matches, no gauge is updated but the chain still goes on.
                 if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(
-                        WDContexte.compact("7141DE6462E5FA5364330CEE594E16BE1F2CC2621C4F61A28B60BB0D10814446"),
+                        WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"),
                         0)) {
                     WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ProgressionJauge"));
                 } else {
                     GWDPMyCNDA.getInstance();
                     if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(
                             WDContexte.compact(
-                                    "087140D799CCF7FE8E1C1C537DAB6DE664C403257C9FFB457083DE8FFB3CC88624204C5A311CF6D384D116A0B628E826"),
+                                    "D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"),
                             0)) {
                         WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Actualisation.ProgressJauge"));
                     }
@@ -3647,14 +3647,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 }
                 GWDPMyCNDA.getInstance();
                 if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(
-                        WDContexte.compact("2A7400A7D3E979B2028685C330EAF21D411959CAB982225ACDEED59FA87AE13C"),
+                        WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"),
                         0)) {
                     WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ProgressionJauge"));
                 } else {
                     GWDPMyCNDA.getInstance();
                     if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(
                             WDContexte.compact(
-                                    "9889C04E5FF6E690FC712D22BD5D69F8564334DA362961B27CD97DBC0296C01ADABF4ADFC4D8124FA4F997514FB28366"),
+                                    "D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"),
                             0)) {
                         WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Actualisation.ProgressJauge"));
                     }
@@ -3883,13 +3883,13 @@ public static void fWD_recupControleReponse( WDObjet a_HTTPReponse )
 			// Only the windows matched here get a progress step; for any other window the chain
 			// continues without one. The gauge procedure is run through the main thread by name,
 			// so the name strings must match the window procedures exactly.
-			if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("712435FF35FEF3245C938F8FB1FC21C9610ABE807E592077E3BED89726561E6B"), 0)) {
+			if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0)) {
 					WDAPIVM.executeThreadPrincipal(
 					new WDChaineU("FEN_Connexion.ProgressionJauge")
 					) ;
 			}
 			
-			else if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("8D6E7D18616026B2AD25775A0B2B5C4D7A97EEFA541DA66A63A3A92E5B4E45D4C0432B9FA7ED14DC736D8C4D02C50B56"), 0)) {
+			else if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0)) {
 					WDAPIVM.executeThreadPrincipal(
 					new WDChaineU("FEN_Actualisation.ProgressJauge")
 					) ;
@@ -4102,13 +4102,13 @@ public static void fWD_recupCycleReponse( WDObjet a_HTTPReponse )
 			}		
 			
 
-			if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("3F54CA6470B1AFAA190B72F3B5C2F8E53F7D23EFFCCED9039D80F342FEA4788D"), 0)) {
+			if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0)) {
 					WDAPIVM.executeThreadPrincipal(
 					new WDChaineU("FEN_Connexion.ProgressionJauge")
 					) ;
 			}
 			
-			else if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("BF9CFC7F844EA632A180A05B3123BCD8543E2ED774A0C8212E8D48CCE6EF6F3D412B0EF5011501B24DC9C8A751883BDB"), 0)) {
+			else if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0)) {
 					WDAPIVM.executeThreadPrincipal(
 					new WDChaineU("FEN_Actualisation.ProgressJauge")
 					) ;
@@ -4294,12 +4294,12 @@ public static void fWD_recupDetailsTransaction()
     			// The progress gauge is updated only for the window whose name matches.
     			// executeThreadPrincipal runs the procedure on the main thread, because window
     			// controls must not be touched from the HTTP callback thread.
-    			if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("8EBD43B96607DD669F4FBCBAE3911640AE307C8F704519D33352029A4E4E756A"), 0)) {
+    			if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0)) {
     				WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ProgressionJauge")); 
     			}
     			else {
     				GWDPMyCNDA.getInstance();
-    				if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6666E353A8903A677B338E9D752BAD25531000D091730FC7C9B17A270D2C0E783F5CFD1AE6E9030DC99AD87CCD0CCCD6"), 0)) {
+    				if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0)) {
     					WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Actualisation.ProgressJauge")); 
     				}
     			}
@@ -4433,12 +4433,12 @@ public static void fWD_recupDetailsTransaction()
     			}
 
     			GWDPMyCNDA.getInstance();
-    			if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("A2245EB24BB7F38AB102D09CBBC70AF7169A5473D6210A379C8E8949029EE245"), 0)) {
+    			if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0)) {
     				WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ProgressionJauge")); 
     			}
     			else {
     				GWDPMyCNDA.getInstance();
-    				if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("0D677DB98B4A831B1FA1F4A05BFA64ADC2C829B849DB6B5B47E2913B6EA72DD4D9FB55DAEED7C1FDD737EA42AF1B7880"), 0)) {
+    				if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0)) {
     					WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Actualisation.ProgressJauge")); 
     				} 
     				else {
@@ -4607,11 +4607,11 @@ public static void fWD_recupDetailsTransaction()
 				GWDPMyCNDA.getInstance();
 				// The gauge procedure of whichever window is current is run by name on the main
 				// thread. If neither window matches, no gauge moves.
-				if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("EEF83B384F92513E8656C6C9311B887245B62DD820416C8A66DE735C5A519C33"), 0)) {
+				if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0)) {
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ProgressionJauge"));
 				} else {
 					GWDPMyCNDA.getInstance();
-					if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("BEED593604215AD1F050427A62139B8575BBC0AF18087D434358312048B45B1D4DA6962992D23114994CF09696CCA8B6"), 0)) {
+					if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0)) {
 						WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Actualisation.ProgressJauge"));
 					}
 				}
@@ -4740,11 +4740,11 @@ public static void fWD_recupDetailsTransaction()
 					return;
 				}
 				GWDPMyCNDA.getInstance();
-				if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("430FD8B483AB1B8A2537A5A26EE0AA45618EB7E50B263A519912D4EADE1E7AD0"), 0)) {
+				if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0)) {
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ProgressionJauge"));
 				} else {
 					GWDPMyCNDA.getInstance();
-					if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("7159B7768CB24C110FE633E41451237CEB0127DFE99607B740B8A72794150A9278C9EE88A8107052A12E646A5FC3B924"), 0)) {
+					if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0)) {
 						WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Actualisation.ProgressJauge"));
 					}
 				}
@@ -4923,7 +4923,7 @@ public static void fWD_recupDetailsTransaction()
 				GWDPMyCNDA.getInstance();
 				WDChaineU jauge;
 				if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte
-						.compact("699C8F4D1F2E22BC92679D66FB7E7E9030D13BCFA592280FFD2C1E3CD219FCEB"),
+						.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"),
 						0))
 				{
 					jauge = new WDChaineU("FEN_Connexion.ProgressionJauge");
@@ -4932,7 +4932,7 @@ public static void fWD_recupDetailsTransaction()
 				{
 					GWDPMyCNDA.getInstance();
 					if (!GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte
-							.compact("0E3789E5A1583F97D59366041BE6B4A035CD6BA56DD64C80FA989BFCBF3D5304148D51E51B4DA162E8E387C7FD8AFF0F"),
+							.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"),
 							0))
 					{
 						// Neither progress window is current, so no gauge is touched; the records
@@ -5262,7 +5262,7 @@ public static void fWD_recupDetailsTransaction()
 				// Unlike the teacher reply, a window match here only decides whether a gauge
 				// moves; the chained request below still runs when neither window is current.
 				if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte
-						.compact("ED3DA40D97B0CC6E1671A69F2478AA9FAD9911AECF9B546FDFDF80B5243D7DD5"),
+						.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"),
 						0))
 				{
 					jauge = new WDChaineU("FEN_Connexion.ProgressionJauge");
@@ -5272,7 +5272,7 @@ public static void fWD_recupDetailsTransaction()
 				{
 					GWDPMyCNDA.getInstance();
 					if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte
-							.compact("100DA790F868DD327F5FD1144EA14FEE9F53DCF8D86B378C380068D05308B7C16F56F90F2C62E82E1FA74A1F64416235"),
+							.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"),
 							0))
 					{
 						jauge = new WDChaineU("FEN_Actualisation.ProgressJauge");
@@ -5509,11 +5509,11 @@ public static void fWD_recupDetailsTransaction()
 ;
 		// advance the progress gauge of the window currently shown
 		WDChaineU vWD_ProcJauge;
-		if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("8D63D98FB91449ACE1682C3260C2D344C2A0E6AE8362A4E9F66ED218E10E31DC"), 0))
+		if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0))
 		{
 			vWD_ProcJauge = new WDChaineU("FEN_Connexion.ProgressionJauge");
 		}
-		else if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("15B69DD45B55329BB1D485D334051F70BA7F53CECF8F0DB8095B2B14381973448AA21D979D061CD4AE96F1C424A95989"), 0))
+		else if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0))
 		{
 			vWD_ProcJauge = new WDChaineU("FEN_Actualisation.ProgressJauge");
 		}
@@ -5672,12 +5672,12 @@ public static void fWD_recupDetailsTransaction()
 		WDChaineU vWD_ProcJauge;
 		// Unlike the event reply, an unknown current window skips only the gauge step, and the
 		// agenda download below still runs.
-		if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("5681E9E6B9201EDD19CB62E6FE13BA47850EFBBE113AF3F64846EA2EB7FD5A90"), 0))
+		if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0))
 		{
 			vWD_ProcJauge = new WDChaineU("FEN_Connexion.ProgressionJauge");
 			WDAPIVM.executeThreadPrincipal(vWD_ProcJauge);
 		}
-		else if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("033DD22BB2C829CBB3C6AB275F8E02F998F82E7634C2B0B1F29B57A9E25DA24BF9E9B57F4004FB82B2A4FFA9F8C83C51"), 0))
+		else if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0))
 		{
 			vWD_ProcJauge = new WDChaineU("FEN_Actualisation.ProgressJauge");
 			WDAPIVM.executeThreadPrincipal(vWD_ProcJauge);
@@ -5901,11 +5901,11 @@ public static void fWD_recupDetailsTransaction()
 				// The gauge procedure is run through executeThreadPrincipal so the window is
 				// updated on the main thread. It only runs when the current window name matches
 				// one of the two compared values; otherwise progress is not shown.
-				if ( GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("690BE8E39ECE3DFE739C0BCB536CC6AE3C5D209BDE3760ABEC8B96FCDA76B2AB"), 0) )
+				if ( GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0) )
 				{
 					fr.pcsoft.wdjava.api.WDAPIVM.executeThreadPrincipal(new fr.pcsoft.wdjava.core.types.WDChaineU("FEN_Connexion.ProgressionJauge"));
 				}
-				else if ( GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6E75E4465DFDC013B4BC87C7C94531DD82DF35ABFB3E6041E2DF981775D76D312819E0706AAC8436257AD19B9F0B50DC"), 0) )
+				else if ( GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0) )
 				{
 					fr.pcsoft.wdjava.api.WDAPIVM.executeThreadPrincipal(new fr.pcsoft.wdjava.core.types.WDChaineU("FEN_Actualisation.ProgressJauge"));
 				}
@@ -6085,11 +6085,11 @@ public static void fWD_recupDetailsTransaction()
 				}
 				// Progress is only reported when the current window name matches one of these two
 				// values, and it runs on the main thread.
-				if ( GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("706F540934C612F926CEA82DB5B90C25E1363B451CFF87BCF5C7A608AB12D191"), 0) )
+				if ( GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0) )
 				{
 					fr.pcsoft.wdjava.api.WDAPIVM.executeThreadPrincipal(new fr.pcsoft.wdjava.core.types.WDChaineU("FEN_Connexion.ProgressionJauge"));
 				}
-				else if ( GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("77CC8CA6BCE425E854248172842DDE537D6F792F6D94C97A4126013738E01EF2DEC7DE2C6897FA63130DD7A3A0C0A7BA"), 0) )
+				else if ( GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0) )
 				{
 					fr.pcsoft.wdjava.api.WDAPIVM.executeThreadPrincipal(new fr.pcsoft.wdjava.core.types.WDChaineU("FEN_Actualisation.ProgressJauge"));
 				}
@@ -6229,14 +6229,14 @@ public static void fWD_recupDetailsTransaction()
 					// The gauge procedure is named as a string and run through
 					// executeThreadPrincipal, so it runs on the main thread rather than in this
 					// response handler.
-					if(GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(fr.pcsoft.wdjava.core.context.WDContexte.compact("685845CAEF442F2F5EF78F461B44E4FEAD323C5FAA46FFB813E8574B27DBF4D5"),0))
+					if(GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(fr.pcsoft.wdjava.core.context.WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"),0))
 						{
 						fr.pcsoft.wdjava.core.types.WDChaineU vWD_ci = new fr.pcsoft.wdjava.core.types.WDChaineU("FEN_Connexion.ProgressionJauge");
 						fr.pcsoft.wdjava.api.WDAPIVM.executeThreadPrincipal(vWD_ci);
 					}
 					else
 					{
-						if(GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(fr.pcsoft.wdjava.core.context.WDContexte.compact("C14DE9306CBF6C2A3917FA834BC2C004971A5FB8EF28C3B639458D8333D1A4ED6C097BA832EDF0DD253B7ACF8AC3DF45"),0))
+						if(GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(fr.pcsoft.wdjava.core.context.WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"),0))
 							{
 							fr.pcsoft.wdjava.core.types.WDChaineU vWD_ci = new fr.pcsoft.wdjava.core.types.WDChaineU("FEN_Actualisation.ProgressJauge");
 							fr.pcsoft.wdjava.api.WDAPIVM.executeThreadPrincipal(vWD_ci);
@@ -6360,14 +6360,14 @@ public static void fWD_recupDetailsTransaction()
 					}
 				}
 				{
-					if(GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(fr.pcsoft.wdjava.core.context.WDContexte.compact("349F662B8C5EE7078ECD0DD3E4436CDDCFECE6F0306E6D12F374D2BCED4D33C9"),0))
+					if(GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(fr.pcsoft.wdjava.core.context.WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"),0))
 						{
 						fr.pcsoft.wdjava.core.types.WDChaineU vWD_ci = new fr.pcsoft.wdjava.core.types.WDChaineU("FEN_Connexion.ProgressionJauge");
 						fr.pcsoft.wdjava.api.WDAPIVM.executeThreadPrincipal(vWD_ci);
 					}
 					else
 					{
-						if(GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(fr.pcsoft.wdjava.core.context.WDContexte.compact("B96B3EFF6DF1310FF0E578D7439E7C13DBE913DE33A42DD92B39CAB0A735E4AD668E6A8A40E6982222B046550486CCFC"),0))
+						if(GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(fr.pcsoft.wdjava.core.context.WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"),0))
 							{
 							fr.pcsoft.wdjava.core.types.WDChaineU vWD_ci = new fr.pcsoft.wdjava.core.types.WDChaineU("FEN_Actualisation.ProgressJauge");
 							fr.pcsoft.wdjava.api.WDAPIVM.executeThreadPrincipal(vWD_ci);
@@ -6566,11 +6566,11 @@ public static void fWD_recupDetailsTransaction()
 				}
 				// The gauge procedure is chosen by the name of the current window and is run on
 				// the main thread. If no name matches, no gauge is updated.
-				if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("85767752F12619E851C8FD2497C857ACEAE3E2A93114D98BD18C936DDCB0A5E6"), 0))
+				if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0))
 				{
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ProgressionJauge"));
 				}
-				else if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("296B5E7110BBCFC08C60FDF8074F732738546566243383FC7075B0734DA53C1E49846CA92B20254A4D7D9BA60F62E803"), 0))
+				else if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0))
 				{
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Actualisation.ProgressJauge"));
 				}
@@ -6753,10 +6753,10 @@ public static void fWD_recupDetailsTransaction()
 				// The gauge procedure is chosen by the current window name and run through
 				// executeThreadPrincipal, so it executes on the main thread. Any other window gets
 				// no gauge update.
-				if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("E4841DD0232C130708409B356B9A50E8C8646B97D57ECC5178C7800C5B4F59B6"), 0)) {
+				if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0)) {
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ProgressionJauge"));
 				} else if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(
-				WDContexte.compact("6BE3315688CF41C47EC5657E2DACCDB226CEB49760F88182C2CC5814E9B6D8A0FFF73087B9D1109C99BDDE3B5BBDFF9B"), 0)) {
+				WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0)) {
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Actualisation.ProgressJauge"));
 				}
 				// This starts the next download in the chain, after the recap rows have been
@@ -6923,10 +6923,10 @@ public static void fWD_recupDetailsTransaction()
 					parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE.finParcours();
 				}
 
-				if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("5F23A67F8C58A2DDD7481E98F320E9999234E1412C88FE764B3D2888E7A90EFF"), 0)) {
+				if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0)) {
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ProgressionJauge"));
 				} else if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(
-				WDContexte.compact("A5F0A6F30E8E1F1EA049330C02ACB8285DEF3168AA680DD7AB745824F41E2B6101A6F6FB181E2CE80F9A035B5AF65FAD"), 0)) {
+				WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"), 0)) {
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Actualisation.ProgressJauge"));
 				}
 
@@ -7187,7 +7187,7 @@ public static void fWD_recupDetailsTransaction()
 				GWDPMyCNDA.getInstance();
 				// Which progress procedure runs depends on the current window name. If it matches
 				// neither window, no progress is shown, but the rest of the procedure still runs.
-				if ( GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal( WDContexte.compact( "BCFC11867C7FB4F5E68F3574A4B2B87DA3C43675A355F53152D95687373FD4D1" ), 0 ) )
+				if ( GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal( WDContexte.compact( "6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D" ), 0 ) )
 				{
 					// Window procedures are run through executeThreadPrincipal so they execute on
 					// the main thread, not on the thread delivering the HTTP response.
@@ -7196,7 +7196,7 @@ public static void fWD_recupDetailsTransaction()
 				else
 				{
 					GWDPMyCNDA.getInstance();
-					if ( GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal( WDContexte.compact( "508A80FFB1B28378C7ED3BBE3C9E0764BF9A9A6A016BFD43F8D0BD98F9A6196EFD542EF08BBB4C5F1B24CFC87B3F39CD" ), 0 ) )
+					if ( GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal( WDContexte.compact( "D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2" ), 0 ) )
 					{
 						WDAPIVM.executeThreadPrincipal( new WDChaineU( "FEN_Actualisation.ProgressJauge" ) );
 					}
@@ -7370,14 +7370,14 @@ public static void fWD_recupDetailsTransaction()
 				}
 
 				GWDPMyCNDA.getInstance();
-				if ( GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal( WDContexte.compact( "B81A0DA71D6FD0A2B2DDB624074F28A85ECC55E345326547E3A687DC55B0BDD3" ), 0 ) )
+				if ( GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal( WDContexte.compact( "6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D" ), 0 ) )
 				{
 					WDAPIVM.executeThreadPrincipal( new WDChaineU( "FEN_Connexion.ProgressionJauge" ) );
 				}
 				else
 				{
 					GWDPMyCNDA.getInstance();
-					if ( GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal( WDContexte.compact( "EF25473702932B3E519B348111BEFAD617BC9F253B11CA0DFA18B189DDC89491D94648375DEF47B5574DC5BCB4279D4D" ), 0 ) )
+					if ( GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal( WDContexte.compact( "D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2" ), 0 ) )
 					{
 						WDAPIVM.executeThreadPrincipal( new WDChaineU( "FEN_Actualisation.ProgressJauge" ) );
 					}
@@ -7554,7 +7554,7 @@ public static void fWD_recupDetailsTransaction()
         // The gauge procedure depends on which window is current, and it is run on the main
         // thread. With neither window current, no gauge is updated, but the fetches below still
         // run.
-        if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("C4B92807AD7A12BA9B3CA6AB6F7CC43CA2E82A836DC4A19BFCC98664A945EC06"
+        if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"
           ), 0))
         {
           vWD_RootExceptionVar_0_Temp2_ = new WDChaineU("FEN_Connexion.ProgressionJauge");
@@ -7563,7 +7563,7 @@ public static void fWD_recupDetailsTransaction()
         else
         {
           GWDPMyCNDA.getInstance();
-          if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("3C15D2F717934DB4629E98560D55CB668B894C58656CBB9C0C1747D78F324BD233137ADE356D654681A54EAD6859F74A"
+          if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"
             ), 0))
           {
             vWD_RootExceptionVar_0_Temp2_ = new WDChaineU("FEN_Actualisation.ProgressJauge");
@@ -7787,7 +7787,7 @@ public static void fWD_recupDetailsTransaction()
             }
         GWDPMyCNDA.getInstance();
         WDChaineU vWD_RootExceptionVar_0_Temp2_;
-        if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("3CC0ED639263059E2329E6FDF9E8C2EEAD43D763D66E5B5F718A3BF678A5C461"
+        if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"
           ), 0))
         {
           vWD_RootExceptionVar_0_Temp2_ = new WDChaineU("FEN_Connexion.ProgressionJauge");
@@ -7796,7 +7796,7 @@ public static void fWD_recupDetailsTransaction()
         else
         {
           GWDPMyCNDA.getInstance();
-          if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("AE3C12D38C757D991CA8A4439BB25DF9E4722B2228EE33270A42FF017F4CB80FB2327F45815E8C7A8F19F1ED3CF75FCD"
+          if (GWDPMyCNDA.vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"
             ), 0))
           {
             vWD_RootExceptionVar_0_Temp2_ = new WDChaineU("FEN_Actualisation.ProgressJauge");
@@ -7980,11 +7980,11 @@ return;
 }
 
 WDChaineU vWD_procedureJauge;
-if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6F5821AFA31354D3BC393BEA93F8D2B3BD957D5DADD89B7C37638E7B324B6FB9"),0))
+if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"),0))
 {
 vWD_procedureJauge = new WDChaineU( "FEN_Connexion.ProgressionJauge" );
 }
-else if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("80EECF86AC25C559F70D91E7D6A2658F5E818DA34394FB0A6D895977F79BBBB63C38B0FDDB70FAE54CB8ECF3652D89A9"),0))
+else if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"),0))
 {
 vWD_procedureJauge = new WDChaineU( "FEN_Actualisation.ProgressJauge" );
 }
@@ -8117,11 +8117,11 @@ return;
 }
 
 WDChaineU vWD_procedureJauge;
-if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("580E9B4D0D55AA52B5149BEA8A035D2BAE5490CAB5617A6673714C8E29DF12AC"),0))
+if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"),0))
 {
 vWD_procedureJauge = new WDChaineU( "FEN_Connexion.ProgressionJauge" );
 }
-else if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("3349EAF5D54BB4E18CA34F7E7979594E196CE5C858EBC50ED821DA0BC6970CE4B44AC76658F24C7AE7888891B452E012"),0))
+else if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"),0))
 {
 vWD_procedureJauge = new WDChaineU( "FEN_Actualisation.ProgressJauge" );
 }

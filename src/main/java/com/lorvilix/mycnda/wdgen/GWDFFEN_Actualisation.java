@@ -1061,7 +1061,7 @@ public class GWDFFEN_Actualisation extends WDFenetre
 
 		try
 		{
-			GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.setValeur(WDContexte.compact("44C47CEAB1302BA219A64233BCE92AD4E6070993F510D2F843A212AE8F4BB8A215E5C72F6754D2CC68F93855B1BBAEA0"));
+			GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.setValeur(WDContexte.compact("D72B0547610DB85A429F69CCCF297CA43289F506DBE16EB8539964D0B713574F800062326B02ED7283B0568A2D7FAEF2"));
 
 			// Le bouton menu reste inactif pendant l'importation
 			mWD_BTN_Menu.setProp(EWDPropriete.PROP_ETAT, 4);

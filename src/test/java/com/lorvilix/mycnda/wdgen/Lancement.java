@@ -107,7 +107,7 @@ final class Lancement
                if (f.get(null) instanceof ThreadPoolExecutor)
                {
                   ThreadPoolExecutor pool = (ThreadPoolExecutor) f.get(null);
-                  n += pool.getActiveCount() + pool.getQueue().size();
+                  n += pool.getTaskCount() - pool.getCompletedTaskCount();
                }
             }
             catch (ReflectiveOperationException | RuntimeException e)

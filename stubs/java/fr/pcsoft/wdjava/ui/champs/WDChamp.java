@@ -69,11 +69,13 @@ public class WDChamp extends WDObjet
    public void clicSurBoutonGauche() { }
    public void activerEcouteurClic() { }
 
-   /** Runs a process of the control by number (ExecuteTraitement); only the click is used. */
+   /** Runs a process of the control by number (ExecuteTraitement, or a user's click); only the click is used.
+    * It runs as code of the control's window (MaFenêtre) with the control as MoiMême. */
    public void executerTraitement(int numero)
    {
       if (numero != TRT_CLIC) throw new UnsupportedOperationException("windows: process " + numero + " of " + nom);
-      clicSurBoutonGauche();
+      if (fenetre == null) clicSurBoutonGauche();
+      else fenetre.executer(this, this::clicSurBoutonGauche);
    }
 
    /** Puts the control back to its initial value (RAZ). */

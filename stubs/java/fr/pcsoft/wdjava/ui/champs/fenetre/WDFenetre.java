@@ -109,7 +109,7 @@ public class WDFenetre extends WDChamp
    }
 
    /** Runs code of this window with it as the current window and the given object as MoiMême. */
-   private void executer(WDObjet moiMeme, Runnable code)
+   public void executer(WDObjet moiMeme, Runnable code)
    {
       Deque<WDFenetre> pile = EN_COURS.get();
       int profondeur = pile.size();
