@@ -12,8 +12,9 @@
  * pupil's family and enrolment, its class, period, test, agenda entry or transaction), as a JSON array, one object
  * ("un"), one column as text ("valeur"), renamed keys ("cles"), or an object of named members ("membres", each the
  * rows of another table; "compresse": each member base64 of gzip). 200 with the rows, 204 when there are none;
- * a route with "ajout" stores the posted JSON (or the query) as a new row of its table. Unknown path or a path
- * value naming no known user, school, school year or period: 404; wrong number of values: 400. */
+ * a route with "ajout" stores the posted JSON object as a new row of its table (400 when the body is no JSON object
+ * or a member listed in "requis" is missing or empty). Unknown path or a path value naming no known user, school,
+ * school year or period: 404; wrong number of values: 400. */
 package stubs.serveur;
 
 import java.io.ByteArrayOutputStream;
@@ -188,8 +189,7 @@ public final class ServeurMyCNDA
         byte[] reponse = new byte[0];
         try
         {
-            Object r = route == null ? null : repondre(route, chemin.substring(route.optString("cle").length()), corps,
-                    echange.getRequestURI().getRawQuery());
+            Object r = route == null ? null : repondre(route, chemin.substring(route.optString("cle").length()), corps);
             if (route == null)
             {
                 code = 404;
@@ -228,7 +228,7 @@ public final class ServeurMyCNDA
     }
 
     /** The reply of a route: null (no rows → 204), an Integer (a status), or the JSON / text to send with 200. */
-    private Object repondre(JSONObject route, String reste, byte[] corps, String requete) throws JSONException, IOException
+    private Object repondre(JSONObject route, String reste, byte[] corps) throws JSONException, IOException
     {
         String suffixe = route.optString("suffixe");
         if (!reste.endsWith(suffixe))
@@ -256,8 +256,16 @@ public final class ServeurMyCNDA
         }
         if (route.optBoolean("ajout"))
         {
-            JSONObject ligne = corps.length > 0 ? new JSONObject(new String(corps, StandardCharsets.UTF_8))
-                    : new JSONObject().put("requete", requete == null ? "" : requete);
+            JSONObject ligne = new JSONObject(new String(corps, StandardCharsets.UTF_8));
+            JSONArray requis = route.optJSONArray("requis");
+            for (int i = 0; requis != null && i < requis.length(); i++)
+            {
+                Object v = ligne.opt(requis.getString(i));
+                if (v == null || v.toString().isEmpty() || v instanceof JSONArray && ((JSONArray) v).length() == 0)
+                {
+                    return 400;
+                }
+            }
             JSONArray t = getTable(route.getString("table"));
             synchronized (t)
             {

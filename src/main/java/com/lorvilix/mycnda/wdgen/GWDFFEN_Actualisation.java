@@ -1180,7 +1180,6 @@ public class GWDFFEN_Actualisation extends WDFenetre
 			//SI InternetConnecte()= VRAI
 			if (WDAPINet.internetConnecte().getBoolean())
 			{
-				fWD_prc_ImportationComplete();
 
 			}
 			///////////////////////////////////////////////////////////////////////////////////////////
