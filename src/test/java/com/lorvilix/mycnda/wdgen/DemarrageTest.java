@@ -10,6 +10,8 @@ import java.util.List;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import stubs.serveur.ServeurMyCNDA;
 
 /** The start from the launcher activity. It is also the README's start command
  * ({@code mvn -B -q test -Dtest=DemarrageTest}): each start prints what the user would face. */
@@ -31,8 +34,21 @@ public class DemarrageTest
 {
    private static final String[] GLOBALES = { "gnNombreEnfants", "gsUserID", "gsNumTel", "gsAnscID", "grTaux", "gsMaversion" };
 
-   // The project's server stand-in (stubs/) is started here once it exists; without it (no mycnda.server) recupTaux's
-   // request fails and its failure path leaves grTaux at 0.
+   private ServeurMyCNDA serveur;
+
+   /** The school's server stand-in (stubs/) answers start-up's rate request. */
+   @Before
+   public void demarrerServeur()
+   {
+      serveur = Lancement.demarrerServeur();
+   }
+
+   @After
+   public void arreterServeur()
+   {
+      Lancement.reinitialiser();
+      Lancement.arreterServeur(serveur);
+   }
 
    @Test
    public void demarrageSurBaseVide()
@@ -48,7 +64,7 @@ public class DemarrageTest
       assertEquals(List.of(), WDAPIDialogue.DIALOGUES);
       assertEquals("", globale("gsUserID"));
       assertEquals("0", globale("gnNombreEnfants"));
-      assertEquals("0", globale("grTaux"));
+      assertEquals("3.5", globale("grTaux"));
       assertEquals(0, tabEnfant().getNbElementTotal());
       assertFalse(WDAPIVM_Commun.isProgrammeTermine());
    }

@@ -17,6 +17,7 @@ import fr.pcsoft.wdjava.api.WDAPITacheParallele;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import stubs.serveur.ServeurMyCNDA;
 
 /** Test support: builds or starts the program as its launcher does, waits for its background work, and clears what
  * the runtime keeps from one test to the next. The database is the app's own file: it stays within a test. */
@@ -50,6 +51,31 @@ final class Lancement
          attendre();
       }
       return projet;
+   }
+
+   /** Starts the school's server stand-in on a free port and points the app at it (mycnda.server): before the project,
+    * whose start-up already asks it. */
+   static ServeurMyCNDA demarrerServeur()
+   {
+      try
+      {
+         ServeurMyCNDA serveur = ServeurMyCNDA.demarrer(0, ServeurMyCNDA.repertoireDonnees());
+         System.setProperty("mycnda.server", serveur.getAdresse());
+         return serveur;
+      }
+      catch (java.io.IOException e)
+      {
+         throw new AssertionError("Serveur de test non démarré", e);
+      }
+   }
+
+   static void arreterServeur(ServeurMyCNDA serveur)
+   {
+      if (serveur != null)
+      {
+         serveur.arreter();
+      }
+      System.clearProperty("mycnda.server");
    }
 
    /** Waits until no parallel task or asynchronous HTTP request runs and the main looper has nothing left to run. */
