@@ -5,8 +5,8 @@
  *    mycnda.server (e.g. http://127.0.0.1:8765/), the whole text as its path, percent-encoded;
  *  - an absolute URL to an outside host goes to the base URL of mycnda.host.<host>, else of mycnda.server,
  *    keeping its path and query; loopback hosts are reached as written. Nothing leaves this machine.
- * A send that gets no reply is a non-fatal error when synchronous; asynchronous, the procedure gets a response
- * with status 0 and an empty body. */
+ * A synchronous send first clears ErreurDetectee (it tells about the last function called); one that gets no
+ * reply is a non-fatal error. Asynchronous, the procedure gets a response with status 0 and an empty body. */
 package fr.pcsoft.wdjava.api;
 
 import java.io.IOException;
@@ -21,6 +21,7 @@ import android.util.Log;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreur;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.net.http.WDHTTPReponse;
@@ -37,6 +38,7 @@ public class WDAPIHttp
 
     public static WDObjet HTTPEnvoie(WDObjet requete)
     {
+        WDErreur.razErreurDetectee();
         WDHTTPRequete r = requete.checkType(WDHTTPRequete.class);
         String url = adresse(r);
         try

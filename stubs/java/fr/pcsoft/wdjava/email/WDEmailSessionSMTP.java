@@ -63,8 +63,9 @@ public class WDEmailSessionSMTP extends WDObjet
             hote = i < 0 ? s : s.substring(0, i);
             port = i < 0 ? 25 : Integer.parseInt(s.substring(i + 1));
         }
-        m_socket = new Socket();
-        m_socket.connect(new InetSocketAddress(hote, port), 20000);
+        Socket socket = new Socket();
+        socket.connect(new InetSocketAddress(hote, port), 20000);
+        m_socket = socket;
         m_socket.setSoTimeout(60000);
         m_in = new BufferedReader(new InputStreamReader(m_socket.getInputStream(), StandardCharsets.UTF_8));
         m_out = m_socket.getOutputStream();

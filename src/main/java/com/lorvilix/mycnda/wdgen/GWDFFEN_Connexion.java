@@ -207,7 +207,9 @@ public class GWDFFEN_Connexion extends WDFenetre
 
 	// Appel de la procedure: MessageEchecConnexion
 	/**
-	 * Called when the server answers the remote login with 204 (no such user).
+	 * Called when the server answers the remote login with 204 (no such user). One toast, as the
+	 * project's other message procedures (MessageEchecInternet…); its text is the procedure's name
+	 * in words, the code giving no other.
 	 */
 	public void fWD_messageEchecConnexion()
 	{
@@ -404,7 +406,7 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setNom("BTN_S_inscrire");
 			super.setType(4);
 			super.setBulle("");
-			super.setLibelle("S'inscrire");
+			super.setLibelle("");
 			super.setNote("", "");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
@@ -462,7 +464,7 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setBulle("");
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
-			super.setLibelle("Traitement en cours");
+			super.setLibelle("");
 			super.setNote("", "");
 			super.setEtatInitial(0);
 			super.setPlan(2);

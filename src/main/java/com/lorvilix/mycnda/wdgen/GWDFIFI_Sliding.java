@@ -1,8 +1,5 @@
 package com.lorvilix.mycnda.wdgen;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 /**
@@ -12,56 +9,10 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 public class GWDFIFI_Sliding extends WDFenetreInterne
 {
 	@Override
-	protected void creerChamps()
-	{
-	}
-
-	@Override
-	public WDProjet getProjet()
-	{
-		return GWDPMyCNDA.getInstance();
-	}
-
-	@Override
-	public IWDEnsembleElement getEnsemble()
-	{
-		return GWDPMyCNDA.getInstance();
-	}
-
-	@Override
-	public int getModeContexteHF()
-	{
-		return 1;
-	}
-
-	@Override
 	public void initialiserObjet()
 	{
 		super.initialiserObjet();
 		setNom("FI_Sliding");
-		setMenuContextuelSysteme();
-		setNote("", "");
-		setTailleMin(0, 0);
-		setTailleMax(2147483647, 2147483647);
-		setCouleurFond(-1);
-		activerEcoute();
 		terminerInitialisation();
-	}
-
-	@Override
-	public void declarerGlobale(WDObjet[] param)
-	{
-		super.declarerGlobale(param, 0, 0);
-	}
-
-	@Override
-	public void activerEcoute()
-	{
-	}
-
-	@Override
-	public boolean isUniteAffichageLogique()
-	{
-		return false;
 	}
 }

@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.parcours.IWDParcours;
-import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
@@ -38,19 +37,14 @@ public class BaseDeDonneesTest
       WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent(fichier));
       for (Object[] ligne : lignes)
       {
-         WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent(fichier));
-         for (int i = 0; i < rubriques.length; i++) rub(fichier, rubriques[i]).setValeur(ligne[i]);
-         assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(fichier)).getBoolean());
+         Object[] rubriquesValeurs = new Object[2 * rubriques.length];
+         for (int i = 0; i < rubriques.length; i++)
+         {
+            rubriquesValeurs[2 * i] = rubriques[i];
+            rubriquesValeurs[2 * i + 1] = ligne[i];
+         }
+         Lancement.ajouter(fichier, rubriquesValeurs);
       }
-   }
-
-   /** The given items of every record of a file, one "value;value;…" line per record, in the order they were written. */
-   private static String lire(String fichier, String... rubriques)
-   {
-      StringBuilder sb = new StringBuilder();
-      for (IWDParcours p = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent(fichier), null, true); p.testParcours(); sb.append('\n'))
-         for (String r : rubriques) sb.append(rub(fichier, r).getString()).append(';');
-      return sb.toString();
    }
 
    @Test
@@ -69,10 +63,8 @@ public class BaseDeDonneesTest
 
       GWDCPCOL_ProceduresGlobales.fWD_calculDetails();
 
-      assertEquals("P1;M1;D1;E1;2;13;14;13.25;2;\n"
-         + "P1;M1;D2;E2;1;15.5;15.5;0;0;\n"
-         + "P1;M2;D1;E1;2;8;18;13.5;1;\n",
-         lire("ass_details_resultats", "ID_periode", "MatriculeNational", "ID_discipline", "ID_enseignant", "NbreCtrl", "PlusFaibleNote", "PlusForteNote", "Moy", "Rang"));
+      assertEquals(List.of("P1;M1;D1;E1;2;13;14;13.25;2", "P1;M1;D2;E2;1;15.5;15.5;0;0", "P1;M2;D1;E1;2;8;18;13.5;1"),
+         Lancement.lire("ass_details_resultats", "ID_periode", "MatriculeNational", "ID_discipline", "ID_enseignant", "NbreCtrl", "PlusFaibleNote", "PlusForteNote", "Moy", "Rang"));
    }
 
    @Test
@@ -106,7 +98,7 @@ public class BaseDeDonneesTest
    private static String globales(String... noms)
    {
       StringBuilder sb = new StringBuilder();
-      for (String n : noms) sb.append(WDProjet.getInstance().getVariableGlobale(n).getString()).append(';');
+      for (String n : noms) sb.append(Lancement.globale(n)).append(';');
       return sb.toString();
    }
 
@@ -131,8 +123,8 @@ public class BaseDeDonneesTest
          sb.append(e.mWD_sMatriculeNational.getString()).append(';').append(e.mWD_sElv_Prenoms.getString()).append(';').append(e.mWD_sClasse_libelle.getString()).append(';').append(e.mWD_sEts_sigle.getString()).append('\n');
       }
       assertEquals("M1;Awa;6e A;LM\nM2;Koffi;5e B;LM\n", sb.toString());
-      assertEquals("M1;déjà là;;;;;\nM2;Kouassi;Kouassi Koffi;5e B;E1;A1;\n",
-         lire("mesenfants", "MatriculeNationalEleve", "NomEleve", "NomPrenomEleve", "classe_libelle", "ID_ets", "ID_Ansc"));
+      assertEquals(List.of("M1;déjà là;;;;", "M2;Kouassi;Kouassi Koffi;5e B;E1;A1"),
+         Lancement.lire("mesenfants", "MatriculeNationalEleve", "NomEleve", "NomPrenomEleve", "classe_libelle", "ID_ets", "ID_Ansc"));
    }
 
    @Test
@@ -156,7 +148,7 @@ public class BaseDeDonneesTest
       // hModifie writes the buffer over the record just read; the other records stay.
       rub("tbl_etablissement", "ets_sigle").setValeur("CAP");
       assertTrue(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("tbl_etablissement")).getBoolean());
-      assertEquals("E1;LM;\nE2;CAP;\n", lire("tbl_etablissement", "ID_ets", "ets_sigle"));
+      assertEquals(List.of("E1;LM", "E2;CAP"), Lancement.lire("tbl_etablissement", "ID_ets", "ets_sigle"));
 
       WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("tbl_etablissement"), WDAPIHF.getRubriqueSansCasseNiAccent("id_ets"), new WDChaineU("E3"));
       assertFalse(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("tbl_etablissement")).getBoolean());

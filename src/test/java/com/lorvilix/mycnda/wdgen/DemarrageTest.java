@@ -62,9 +62,9 @@ public class DemarrageTest
       assertEquals(List.of(fichiers).toString(), fichiers.length,
          noms("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite%' AND name <> 'android_metadata'").size());
       assertEquals(List.of(), WDAPIDialogue.DIALOGUES);
-      assertEquals("", globale("gsUserID"));
-      assertEquals("0", globale("gnNombreEnfants"));
-      assertEquals("3.5", globale("grTaux"));
+      assertEquals("", Lancement.globale("gsUserID"));
+      assertEquals("0", Lancement.globale("gnNombreEnfants"));
+      assertEquals("3.5", Lancement.globale("grTaux"));
       assertEquals(0, tabEnfant().getNbElementTotal());
       assertFalse(WDAPIVM_Commun.isProgrammeTermine());
    }
@@ -73,24 +73,24 @@ public class DemarrageTest
    public void demarrageAvecUnUtilisateurEtDeuxEnfants()
    {
       Lancement.projet(false);
-      ajouter("tbl_utilisateur", "ID_utilisateur", "U42", "Tel", "0700000001", "User_name", "KOFFI");
-      ajouter("tbl_famille", "ID_utilisateur", "U42", "MatriculeNational", "M1");
-      ajouter("tbl_famille", "ID_utilisateur", "U42", "MatriculeNational", "M2");
-      ajouter("tbl_etablissement", "ID_ets", "E1", "ets_denomination", "Collège Notre-Dame", "ets_sigle", "CNDA");
-      ajouter("tbl_classe", "ID_classe", "C6", "classe_libelle", "6e A", "ID_ets", "E1");
+      Lancement.ajouter("tbl_utilisateur", "ID_utilisateur", "U42", "Tel", "0700000001", "User_name", "KOFFI");
+      Lancement.ajouter("tbl_famille", "ID_utilisateur", "U42", "MatriculeNational", "M1");
+      Lancement.ajouter("tbl_famille", "ID_utilisateur", "U42", "MatriculeNational", "M2");
+      Lancement.ajouter("tbl_etablissement", "ID_ets", "E1", "ets_denomination", "Collège Notre-Dame", "ets_sigle", "CNDA");
+      Lancement.ajouter("tbl_classe", "ID_classe", "C6", "classe_libelle", "6e A", "ID_ets", "E1");
       for (String m : new String[] { "M1", "M2" })
       {
-         ajouter("tbl_eleve", "MatriculeNational", m, "Elv_nom", "KOFFI", "Elv_Prenoms", "Enfant " + m, "Elv_Nom_Complet", "KOFFI Enfant " + m);
-         ajouter("ass_inscription", "MatriculeNational", m, "ID_classe", "C6", "ID_Ansc", "A2024");
+         Lancement.ajouter("tbl_eleve", "MatriculeNational", m, "Elv_nom", "KOFFI", "Elv_Prenoms", "Enfant " + m, "Elv_Nom_Complet", "KOFFI Enfant " + m);
+         Lancement.ajouter("ass_inscription", "MatriculeNational", m, "ID_classe", "C6", "ID_Ansc", "A2024");
       }
 
       Lancement.demarrer();
       afficher("un utilisateur, deux enfants");
 
       assertEquals("FEN_Connexion", WDFenetre.getFenetreCourante().getNom());
-      assertEquals("U42", globale("gsUserID"));
-      assertEquals("0700000001", globale("gsNumTel"));
-      assertEquals("2", globale("gnNombreEnfants"));
+      assertEquals("U42", Lancement.globale("gsUserID"));
+      assertEquals("0700000001", Lancement.globale("gsNumTel"));
+      assertEquals("2", Lancement.globale("gnNombreEnfants"));
       assertEquals(2, tabEnfant().getNbElementTotal());
       assertEquals("KOFFI Enfant M2", tabEnfant().getElementAt(1).get("sElv_Nom_Complet").getString());
       assertEquals("2", WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("mesenfants")).getString());
@@ -129,18 +129,6 @@ public class DemarrageTest
       assertTrue(WDAPIVM_Commun.isProgrammeTermine());
    }
 
-   private static void ajouter(String fichier, String... rubriquesValeurs)
-   {
-      WDObjet f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-      WDAPIHF.hCreationSiInexistant(f);
-      WDAPIHF.hRaz(f);
-      for (int i = 0; i < rubriquesValeurs.length; i += 2)
-      {
-         WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubriquesValeurs[i]).setValeur(rubriquesValeurs[i + 1]);
-      }
-      assertTrue(fichier, WDAPIHF.hAjoute(f).getBoolean());
-   }
-
    private static SQLiteDatabase base()
    {
       return SQLiteDatabase.openOrCreateDatabase(WDProjet.getContexteAndroid().getDatabasePath("mycnda.db"), null);
@@ -157,11 +145,6 @@ public class DemarrageTest
          }
       }
       return noms;
-   }
-
-   private static String globale(String nom)
-   {
-      return WDProjet.getInstance().getVariableGlobale(nom).getString();
    }
 
    private static WDTableauSimple tabEnfant()
@@ -183,7 +166,7 @@ public class DemarrageTest
       }
       for (String g : GLOBALES)
       {
-         s.append("Globale ").append(g).append(" = \"").append(globale(g)).append("\"\n");
+         s.append("Globale ").append(g).append(" = \"").append(Lancement.globale(g)).append("\"\n");
       }
       WDTableauSimple enfants = tabEnfant();
       s.append("Globale tabEnfant: ").append(enfants.getNbElementTotal()).append(" élément(s)\n");

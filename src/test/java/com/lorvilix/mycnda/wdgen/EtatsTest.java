@@ -18,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIEtat;
-import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDReel;
@@ -36,17 +34,17 @@ public class EtatsTest
       note("K1", "P1", 9);
       note("K2", "P2", 12);
       note("K3", "P3", 14);
-      ajoute("tbl_eleve", "MatriculeNational", "M1", "Elv_Nom_Complet", "KOFFI Ama");
+      Lancement.ajouter("tbl_eleve", "MatriculeNational", "M1", "Elv_Nom_Complet", "KOFFI Ama");
       GWDCPCOL_ProceduresGlobales.fWD_pRC_ListePeriodeEleve();
-      ajoute("ass_inscription", "MatriculeNational", "M1", "ID_classe", "C1", "ID_Ansc", "A1");
-      ajoute("tbl_classe", "ID_classe", "C1", "classe_libelle", "6e a");
-      ajoute("tbl_categorie_discipline", "ID_categorie_discipline", "1", "Categ_libelle", "Lettres");
-      ajoute("tbl_discipline", "ID_discipline", "10", "ID_categorie_discipline", "1", "disc_libelle", "Français");
+      Lancement.ajouter("ass_inscription", "MatriculeNational", "M1", "ID_classe", "C1", "ID_Ansc", "A1");
+      Lancement.ajouter("tbl_classe", "ID_classe", "C1", "classe_libelle", "6e a");
+      Lancement.ajouter("tbl_categorie_discipline", "ID_categorie_discipline", "1", "Categ_libelle", "Lettres");
+      Lancement.ajouter("tbl_discipline", "ID_discipline", "10", "ID_categorie_discipline", "1", "disc_libelle", "Français");
       Object[][] periodes = { { "P1", 9.25, 12, 8.5, "Insuffisant" }, { "P2", 12.5, 3, 12.75, "Assez bien" }, { "P3", 13.456, 1, 14.0, "Bien" } };
       for (Object[] t : periodes)
       {
-         ajoute("Tbl_recap_general", "ID_periode", t[0], "MatriculeNational", "M1", "MoyenneGenerale", t[1], "RangGeneral", t[2]);
-         ajoute("tbl_moyenne", "ID_periode", t[0], "MatriculeNational", "M1", "ID_classe", "C1", "ID_discipline", "10",
+         Lancement.ajouter("Tbl_recap_general", "ID_periode", t[0], "MatriculeNational", "M1", "MoyenneGenerale", t[1], "RangGeneral", t[2]);
+         Lancement.ajouter("tbl_moyenne", "ID_periode", t[0], "MatriculeNational", "M1", "ID_classe", "C1", "ID_discipline", "10",
             "Moy", t[3], "Rang", t[2], "Coefficient", 3, "Appreciation", t[4]);
       }
       GWDPMyCNDA.vWD_grMoyenneGenerale1.setValeur(9.25);
@@ -107,17 +105,17 @@ public class EtatsTest
    {
       GWDPMyCNDA p = Lancement.projet(true);
       contexteEnfant();
-      ajoute("tbl_eleve", "MatriculeNational", "M1", "Elv_Nom_Complet", "KOFFI Ama");
-      ajoute("ass_inscription", "MatriculeNational", "M1", "ID_classe", "C1", "ID_Ansc", "A1");
-      ajoute("tbl_classe", "ID_classe", "C1", "classe_libelle", "6e a");
-      ajoute("tbl_utilisateur", "ID_utilisateur", "U1", "User_Surname", "KOFFI", "User_name", "Jean");
-      ajoute("tbl_transaction", "ID_Transaction", "T1", "MatriculeNational", "M1", "ID_utilisateur", "U1", "amount", 15250,
+      Lancement.ajouter("tbl_eleve", "MatriculeNational", "M1", "Elv_Nom_Complet", "KOFFI Ama");
+      Lancement.ajouter("ass_inscription", "MatriculeNational", "M1", "ID_classe", "C1", "ID_Ansc", "A1");
+      Lancement.ajouter("tbl_classe", "ID_classe", "C1", "classe_libelle", "6e a");
+      Lancement.ajouter("tbl_utilisateur", "ID_utilisateur", "U1", "User_Surname", "KOFFI", "User_name", "Jean");
+      Lancement.ajouter("tbl_transaction", "ID_Transaction", "T1", "MatriculeNational", "M1", "ID_utilisateur", "U1", "amount", 15250,
          "currenccy", "XOF", "payment_method", "OM");
-      ajoute("tbl_details_transaction", "ID_Transaction", "T1", "Rubrique", "Inscription", "MontantPaye", 10000);
-      ajoute("tbl_details_transaction", "ID_Transaction", "T1", "Rubrique", "Cantine", "MontantPaye", 5250);
-      ajoute("tbl_details_transaction", "ID_Transaction", "T2", "Rubrique", "Transport", "MontantPaye", 7000);
-      ajoute("tbl_scolarite", "MatriculeNational", "M1", "ID_Ansc", "A1", "Rubrique", "Inscription", "TotalDu", 20000, "TotalVerse", 10000, "ResteDuAnnee", 10000);
-      ajoute("tbl_scolarite", "MatriculeNational", "M1", "ID_Ansc", "A1", "Rubrique", "Cantine", "TotalDu", 9000, "TotalVerse", 5250, "ResteDuAnnee", 3750);
+      Lancement.ajouter("tbl_details_transaction", "ID_Transaction", "T1", "Rubrique", "Inscription", "MontantPaye", 10000);
+      Lancement.ajouter("tbl_details_transaction", "ID_Transaction", "T1", "Rubrique", "Cantine", "MontantPaye", 5250);
+      Lancement.ajouter("tbl_details_transaction", "ID_Transaction", "T2", "Rubrique", "Transport", "MontantPaye", 7000);
+      Lancement.ajouter("tbl_scolarite", "MatriculeNational", "M1", "ID_Ansc", "A1", "Rubrique", "Inscription", "TotalDu", 20000, "TotalVerse", 10000, "ResteDuAnnee", 10000);
+      Lancement.ajouter("tbl_scolarite", "MatriculeNational", "M1", "ID_Ansc", "A1", "Rubrique", "Cantine", "TotalDu", 9000, "TotalVerse", 5250, "ResteDuAnnee", 3750);
 
       WDAPIEtat.iInitRequeteEtat(p.mWD_ETAT_RECU_PAIEMENT1, new WDChaineU("T1"), GWDPMyCNDA.vWD_gsAnscID);
       List<String> recu = lignes(p.getEtatRecuPaiement1().imprimer("recu.pdf", new WDChaineU("T1")));
@@ -136,14 +134,14 @@ public class EtatsTest
    {
       GWDPMyCNDA p = Lancement.projet(true);
       contexteEnfant();
-      ajoute("tbl_discipline", "ID_discipline", "10", "disc_libelle", "Français");
-      ajoute("tbl_discipline", "ID_discipline", "20", "disc_libelle", "Mathématiques");
-      ajoute("tbl_type_controle", "ID_type_controle", "1", "typectrl_libelle", "Devoir");
+      Lancement.ajouter("tbl_discipline", "ID_discipline", "10", "disc_libelle", "Français");
+      Lancement.ajouter("tbl_discipline", "ID_discipline", "20", "disc_libelle", "Mathématiques");
+      Lancement.ajouter("tbl_type_controle", "ID_type_controle", "1", "typectrl_libelle", "Devoir");
       note("K1", "P3", 14);
       note("K2", "P3", 9.5);
       note("K3", "P1", 11);
-      ajoute("ass_note", "ID_controle", "K2", "MatriculeNational", "M2", "Note", 17);
-      ajoute("tbl_bonus", "tbl_bonus_id", "B1", "MatriculeNational", "M1", "ID_discipline", "20", "ID_periode", "P3", "tbl_bonus_valeur", 1);
+      Lancement.ajouter("ass_note", "ID_controle", "K2", "MatriculeNational", "M2", "Note", 17);
+      Lancement.ajouter("tbl_bonus", "tbl_bonus_id", "B1", "MatriculeNational", "M1", "ID_discipline", "20", "ID_periode", "P3", "tbl_bonus_valeur", 1);
 
       List<String> l = lignes(p.getEtatListeNoteDiscipline().imprimer(null, GWDPMyCNDA.vWD_gsPeriodeID, GWDPMyCNDA.vWD_gsEleveMatriculeNational));
       assertEquals(List.of("Français", "Mathématiques"), valeurs(l, "LIB_Disc_libelle1"));
@@ -154,12 +152,12 @@ public class EtatsTest
    /** The pupil M1 (class C1, school year A1, periods P1-P3, P3 running) loaded as the child's context does. */
    private static void contexteEnfant()
    {
-      ajoute("MesEnfants", "MatriculeNationalEleve", "M1", "ID_ets", "E1", "ets_denomination", "Lycée Moderne", "ID_Ansc", "A1",
+      Lancement.ajouter("MesEnfants", "MatriculeNationalEleve", "M1", "ID_ets", "E1", "ets_denomination", "Lycée Moderne", "ID_Ansc", "A1",
          "ID_classe", "C1", "classe_libelle", "6e a", "PrenomEleve", "Ama");
-      ajoute("tbl_annee_scolaire", "ID_Ansc", "A1", "Ansc_libelle", "2023-2024", "ID_ets", "E1");
+      Lancement.ajouter("tbl_annee_scolaire", "ID_Ansc", "A1", "Ansc_libelle", "2023-2024", "ID_ets", "E1");
       for (int i = 1; i <= 3; i++)
       {
-         ajoute("tbl_periode", "ID_periode", "P" + i, "ID_Ansc", "A1", "ID_ets", "E1", "periode_libelle", i + "e trimestre",
+         Lancement.ajouter("tbl_periode", "ID_periode", "P" + i, "ID_Ansc", "A1", "ID_ets", "E1", "periode_libelle", i + "e trimestre",
             "Statut_Periode", i == 3 ? 0 : 1, "Coefficient_Periode", i == 1 ? 1 : 2);
       }
       GWDCPCOL_ProceduresGlobales.fWD_recupereValeurInit();
@@ -168,20 +166,9 @@ public class EtatsTest
    /** A test of the discipline 10 or 20 (by the control's last digit) in a period, and M1's mark in it. */
    private static void note(String controle, String periode, double note)
    {
-      ajoute("tbl_controle", "ID_controle", controle, "ID_periode", periode, "ID_classe", "C1", "ID_type_controle", "1",
+      Lancement.ajouter("tbl_controle", "ID_controle", controle, "ID_periode", periode, "ID_classe", "C1", "ID_type_controle", "1",
          "ID_discipline", controle.endsWith("2") ? "20" : "10", "ctrl_bareme", 20, "Ctrl_Moyenne", 11);
-      ajoute("ass_note", "ID_controle", controle, "MatriculeNational", "M1", "Note", note);
-   }
-
-   private static void ajoute(String fichier, Object... rubriquesEtValeurs)
-   {
-      WDObjet f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-      WDAPIHF.hRaz(f);
-      for (int i = 0; i < rubriquesEtValeurs.length; i += 2)
-      {
-         WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent((String) rubriquesEtValeurs[i]).setValeur(rubriquesEtValeurs[i + 1]);
-      }
-      assertTrue(fichier, WDAPIHF.hAjoute(f).getBoolean());
+      Lancement.ajouter("ass_note", "ID_controle", controle, "MatriculeNational", "M1", "Note", note);
    }
 
    private static String texte(File pdf) throws IOException

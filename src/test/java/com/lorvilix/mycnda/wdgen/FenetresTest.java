@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.io.IOException;
 import java.util.List;
 
 import android.content.Intent;
@@ -40,21 +39,10 @@ public class FenetresTest
    @After
    public void fin()
    {
-      if (serveur != null) serveur.arreter();
-      System.clearProperty("mycnda.server");
+      Lancement.reinitialiser();
+      Lancement.arreterServeur(serveur);
       System.clearProperty("mycnda.dialog.answer");
       System.clearProperty("mycnda.offline");
-      Lancement.reinitialiser();
-   }
-
-   /** Adds one record to a data file: item, value, item, value… */
-   private static void ajoute(String fichier, Object... rubriquesValeurs)
-   {
-      k_2 f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-      WDAPIHF.hRaz(f);
-      for (int i = 0; i < rubriquesValeurs.length; i += 2) f.getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur(rubriquesValeurs[i + 1]);
-      boolean ok = WDAPIHF.hAjoute(f).getBoolean();
-      assertTrue(WDAPIHF.hErreurInfo().getString(), ok);
    }
 
    private static WDFenetre ouvre(String nom)
@@ -72,20 +60,13 @@ public class FenetresTest
    private static WDFenetre boiteSuggestion()
    {
       Lancement.projet(true);
-      ajoute("tbl_utilisateur", "ID_utilisateur", "U7", "User_Surname", "Kouassi");
-      ajoute("tbl_etablissement", "ID_ets", "E2", "ets_denomination", "Lycée Sainte-Marie");
-      ajoute("tbl_etablissement", "ID_ets", "E1", "ets_denomination", "Collège Notre-Dame");
+      Lancement.ajouter("tbl_utilisateur", "ID_utilisateur", "U7", "User_Surname", "Kouassi");
+      Lancement.ajouter("tbl_etablissement", "ID_ets", "E2", "ets_denomination", "Lycée Sainte-Marie");
+      Lancement.ajouter("tbl_etablissement", "ID_ets", "E1", "ets_denomination", "Collège Notre-Dame");
       GWDPMyCNDA.vWD_gsUserID.setValeur("U7");
       WDAPIToast.TOASTS.clear();
       WDAPIDialogue.DIALOGUES.clear();
       return ouvre("FEN_BOITE_SUGGESTION");
-   }
-
-   /** The school's server stand-in, started before the project (its start-up already asks it). */
-   private void demarreServeur() throws IOException
-   {
-      serveur = ServeurMyCNDA.demarrer(0, ServeurMyCNDA.repertoireDonnees());
-      System.setProperty("mycnda.server", serveur.getAdresse());
    }
 
    private static Intent activiteDemarree() { return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); }
@@ -105,7 +86,7 @@ public class FenetresTest
       // With one school the list stays hidden and that school's id is kept for the message.
       fenetre.fermer();
       WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("tbl_etablissement"));
-      ajoute("tbl_etablissement", "ID_ets", "E3", "ets_denomination", "Groupe Scolaire Les Lauriers");
+      Lancement.ajouter("tbl_etablissement", "ID_ets", "E3", "ets_denomination", "Groupe Scolaire Les Lauriers");
       ouvre("FEN_BOITE_SUGGESTION");
       assertFalse(champ(fenetre, "COMBO_Etablissement").isVisible());
       assertEquals("E3", fenetre.get("gsID_ets").getString());
@@ -135,7 +116,7 @@ public class FenetresTest
    @Test
    public void envoiSuggestion() throws Exception
    {
-      demarreServeur();
+      serveur = Lancement.demarrerServeur();
       WDFenetre fenetre = boiteSuggestion();
       champ(fenetre, "COMBO_OBJET").setValeur(11);
       champ(fenetre, "COMBO_Etablissement").setValeur(2);
@@ -154,7 +135,7 @@ public class FenetresTest
    @Test
    public void envoiAsynchroneDeSuggestion() throws Exception
    {
-      demarreServeur();
+      serveur = Lancement.demarrerServeur();
       WDFenetre fenetre = boiteSuggestion();
       champ(fenetre, "SAI_Votre_suggestion").setValeur("Merci");
       WDProjet.appelerProcedure("FEN_BOITE_SUGGESTION.prc_envoi_suggestion", new WDChaineU("Coup de cœur"), new WDChaineU("Merci"));
@@ -248,12 +229,12 @@ public class FenetresTest
    public void moyennesParCategorieEtDetailDesNotes()
    {
       Lancement.projet(true);
-      ajoute("tbl_categorie_discipline", "ID_categorie_discipline", "C1", "Categ_libelle", "Lettres");
-      ajoute("tbl_categorie_discipline", "ID_categorie_discipline", "C2", "Categ_libelle", "Sciences");
-      ajoute("tbl_recap_moyenne_categorie", "ID_categorie_discipline", "C2", "ID_periode", "T1", "MatriculeNational", "M9", "MoyCateg", 14.5);
-      ajoute("tbl_recap_moyenne_categorie", "ID_categorie_discipline", "C1", "ID_periode", "T1", "MatriculeNational", "M9", "MoyCateg", 11.25);
-      ajoute("tbl_recap_moyenne_categorie", "ID_categorie_discipline", "C1", "ID_periode", "T2", "MatriculeNational", "M9", "MoyCateg", 8);
-      ajoute("tbl_recap_moyenne_categorie", "ID_categorie_discipline", "C1", "ID_periode", "T1", "MatriculeNational", "M4", "MoyCateg", 17);
+      Lancement.ajouter("tbl_categorie_discipline", "ID_categorie_discipline", "C1", "Categ_libelle", "Lettres");
+      Lancement.ajouter("tbl_categorie_discipline", "ID_categorie_discipline", "C2", "Categ_libelle", "Sciences");
+      Lancement.ajouter("tbl_recap_moyenne_categorie", "ID_categorie_discipline", "C2", "ID_periode", "T1", "MatriculeNational", "M9", "MoyCateg", 14.5);
+      Lancement.ajouter("tbl_recap_moyenne_categorie", "ID_categorie_discipline", "C1", "ID_periode", "T1", "MatriculeNational", "M9", "MoyCateg", 11.25);
+      Lancement.ajouter("tbl_recap_moyenne_categorie", "ID_categorie_discipline", "C1", "ID_periode", "T2", "MatriculeNational", "M9", "MoyCateg", 8);
+      Lancement.ajouter("tbl_recap_moyenne_categorie", "ID_categorie_discipline", "C1", "ID_periode", "T1", "MatriculeNational", "M4", "MoyCateg", 17);
       k_2 requete = WDAPIHF.getRequeteSansCasseNiAccent("REQ_RECAP_CATEGORIE_DISCIPLINE");
       requete.getRubriqueSansCasseNiAccent("periode").setValeur("T1");
       requete.getRubriqueSansCasseNiAccent("eleve").setValeur("M9");

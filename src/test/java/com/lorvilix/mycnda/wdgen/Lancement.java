@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.StringJoiner;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import android.os.Looper;
@@ -12,15 +15,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.api.WDAPITacheParallele;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import stubs.serveur.ServeurMyCNDA;
 
 /** Test support: builds or starts the program as its launcher does, waits for its background work, and clears what
- * the runtime keeps from one test to the next. The database is the app's own file: it stays within a test. */
+ * the runtime keeps from one test to the next. The database is the app's own file: it stays within a test; tests
+ * write and read its records here. */
 final class Lancement
 {
    private static final long ATTENTE_MAX_MS = 60_000;
@@ -76,6 +83,45 @@ final class Lancement
          serveur.arreter();
       }
       System.clearProperty("mycnda.server");
+   }
+
+   /** Adds one record to a data file (created first if it does not exist yet): item, value, item, value… */
+   static void ajouter(String fichier, Object... rubriquesValeurs)
+   {
+      k_2 f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+      WDAPIHF.hCreationSiInexistant(f);
+      WDAPIHF.hRaz(f);
+      for (int i = 0; i < rubriquesValeurs.length; i += 2)
+      {
+         f.getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur(rubriquesValeurs[i + 1]);
+      }
+      if (!WDAPIHF.hAjoute(f).getBoolean())
+      {
+         throw new AssertionError(fichier + ": " + WDAPIHF.hErreurInfo().getString());
+      }
+   }
+
+   /** The given items of every record of a data file, in file order: one "value;value…" line per record. */
+   static List<String> lire(String fichier, String... rubriques)
+   {
+      k_2 f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+      List<String> enregistrements = new ArrayList<>();
+      for (WDAPIHF.hLitPremier(f); !WDAPIHF.hEnDehors(f).getBoolean(); WDAPIHF.hLitSuivant(f))
+      {
+         StringJoiner valeurs = new StringJoiner(";");
+         for (String rubrique : rubriques)
+         {
+            valeurs.add(f.getRubriqueSansCasseNiAccent(rubrique).getString());
+         }
+         enregistrements.add(valeurs.toString());
+      }
+      return enregistrements;
+   }
+
+   /** A global variable of the project, by name, as text. */
+   static String globale(String nom)
+   {
+      return WDProjet.getInstance().getVariableGlobale(nom).getString();
    }
 
    /** Waits until no parallel task or asynchronous HTTP request runs and the main looper has nothing left to run. */

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.speech.tts.TextToSpeech;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIToast;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
 import fr.pcsoft.wdjava.notification.ServicePush;
 import java.util.List;
@@ -61,18 +59,18 @@ public class PushSyntheseTest
    @Test
    public void preparationMessageAudio()
    {
-      ajoute("tbl_eleve", "MatriculeNational", "M1", "Elv_Prenoms", "Awa", "Elv_Nom_Complet", "Kone Awa");
-      ajoute("tbl_classe", "ID_classe", "C1", "classe_libelle", "4e B");
-      ajoute("tbl_periode", "ID_periode", "P1", "periode_libelle", "Premier semestre");
-      ajoute("tbl_periode", "ID_periode", "P2", "periode_libelle", "Second semestre");
-      ajoute("tbl_categorie_discipline", "ID_categorie_discipline", "K1", "Categ_libelle", "Sciences");
-      ajoute("tbl_discipline", "ID_discipline", "D1", "ID_categorie_discipline", "K1", "disc_libelle", "Physique");
-      ajoute("tbl_discipline", "ID_discipline", "D2", "ID_categorie_discipline", "K1", "disc_libelle", "Biologie");
-      ajoute("tbl_moyenne", "MatriculeNational", "M1", "ID_periode", "P1", "ID_classe", "C1", "ID_discipline", "D1",
+      Lancement.ajouter("tbl_eleve", "MatriculeNational", "M1", "Elv_Prenoms", "Awa", "Elv_Nom_Complet", "Kone Awa");
+      Lancement.ajouter("tbl_classe", "ID_classe", "C1", "classe_libelle", "4e B");
+      Lancement.ajouter("tbl_periode", "ID_periode", "P1", "periode_libelle", "Premier semestre");
+      Lancement.ajouter("tbl_periode", "ID_periode", "P2", "periode_libelle", "Second semestre");
+      Lancement.ajouter("tbl_categorie_discipline", "ID_categorie_discipline", "K1", "Categ_libelle", "Sciences");
+      Lancement.ajouter("tbl_discipline", "ID_discipline", "D1", "ID_categorie_discipline", "K1", "disc_libelle", "Physique");
+      Lancement.ajouter("tbl_discipline", "ID_discipline", "D2", "ID_categorie_discipline", "K1", "disc_libelle", "Biologie");
+      Lancement.ajouter("tbl_moyenne", "MatriculeNational", "M1", "ID_periode", "P1", "ID_classe", "C1", "ID_discipline", "D1",
          "Moy", 14.5, "Rang", 1, "Appreciation", "Excellent travail");
-      ajoute("tbl_moyenne", "MatriculeNational", "M1", "ID_periode", "P1", "ID_classe", "C1", "ID_discipline", "D2",
+      Lancement.ajouter("tbl_moyenne", "MatriculeNational", "M1", "ID_periode", "P1", "ID_classe", "C1", "ID_discipline", "D2",
          "Moy", 9.75, "Rang", 0, "Appreciation", "Peut mieux faire");
-      ajoute("tbl_moyenne", "MatriculeNational", "M1", "ID_periode", "P2", "ID_classe", "C1", "ID_discipline", "D2",
+      Lancement.ajouter("tbl_moyenne", "MatriculeNational", "M1", "ID_periode", "P2", "ID_classe", "C1", "ID_discipline", "D2",
          "Moy", 17, "Rang", 2, "Appreciation", "Hors periode");
       GWDPMyCNDA.vWD_gsPeriodeID.setValeur("P1");
       GWDPMyCNDA.vWD_gsEleveMatriculeNational.setValeur("M1");
@@ -97,14 +95,4 @@ public class PushSyntheseTest
       assertFalse(GWDCPpSynthese.speakText(texte));
    }
 
-   private static void ajoute(String fichier, Object... valeurs)
-   {
-      WDObjet f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-      WDAPIHF.hRaz(f);
-      for (int i = 0; i < valeurs.length; i += 2)
-      {
-         WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent((String) valeurs[i]).setValeur(valeurs[i + 1]);
-      }
-      assertTrue(WDAPIHF.hAjoute(f).getBoolean());
-   }
 }

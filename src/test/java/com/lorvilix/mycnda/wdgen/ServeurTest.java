@@ -51,18 +51,16 @@ public class ServeurTest
    private ServeurMyCNDA serveur;
 
    @Before
-   public void demarrerServeur() throws Exception
+   public void demarrerServeur()
    {
-      serveur = ServeurMyCNDA.demarrer(0, ServeurMyCNDA.repertoireDonnees());
-      System.setProperty("mycnda.server", serveur.getAdresse());
+      serveur = Lancement.demarrerServeur();
    }
 
    @After
    public void arreterServeur()
    {
       Lancement.reinitialiser();
-      serveur.arreter();
-      System.clearProperty("mycnda.server");
+      Lancement.arreterServeur(serveur);
    }
 
    @Test
@@ -253,13 +251,7 @@ public class ServeurTest
    /** The distinct values of an item over the file's records, sorted, separated by spaces. */
    private static String valeurs(String fichier, String rubrique)
    {
-      WDObjet f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-      TreeSet<String> v = new TreeSet<>();
-      for (WDAPIHF.hLitPremier(f); !WDAPIHF.hEnDehors(f).getBoolean(); WDAPIHF.hLitSuivant(f))
-      {
-         v.add(WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique).getString());
-      }
-      return String.join(" ", v);
+      return String.join(" ", new TreeSet<>(Lancement.lire(fichier, rubrique)));
    }
 
    private static String valeur(String fichier, String cle, String valeurCle, String rubrique)
