@@ -14,7 +14,6 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.WDValeurs;
 
@@ -40,8 +39,7 @@ public final class WDAPIChaine
         double d = WDValeurs.val(s(chaine));
         if (d == Math.rint(d) && Math.abs(d) < 9.0e18)
         {
-            long n = (long) d;
-            return n == (int) n ? new WDEntier4((int) n) : new WDEntier8(n);
+            return WDValeurs.entier((long) d);
         }
         return new WDReel(d);
     }

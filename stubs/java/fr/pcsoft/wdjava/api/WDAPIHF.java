@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.core.types.WDValeurs;
 import fr.pcsoft.wdjava.database.hf.TableDefinition;
 import fr.pcsoft.wdjava.database.hf.WDHF;
 import fr.pcsoft.wdjava.database.hf.k_2;
@@ -116,8 +116,7 @@ public final class WDAPIHF {
 	}
 
 	public static WDObjet hNbEnr(WDObjet fichier) {
-		long n = WDHF.nbEnr(fichier);
-		return n == (int) n ? new WDEntier4((int) n) : new WDEntier8(n);
+		return WDValeurs.entier(WDHF.nbEnr(fichier));
 	}
 
 	// ---- queries ------------------------------------------------------------------------------------------

@@ -1,6 +1,6 @@
 /* Stand-in for the runtime's WDAPIVM_Commun: ErreurInfo/ExceptionInfo (the last error of this thread), EnModeSimulateur
  * (false: this is the app), Multitâche (pause in hundredths of a second), FinProgramme (flag + finish the activity in
- * front), ChangeAlphabet (recorded), ExécuteTraitement (through the control). */
+ * front), ChangeAlphabet (accepted: nothing here depends on the alphabet), ExécuteTraitement (through the control). */
 package fr.pcsoft.wdjava.api;
 
 import android.app.Activity;
@@ -19,7 +19,6 @@ public final class WDAPIVM_Commun
 {
     /** The project that FinProgramme ended (a project built since is a new program). */
     private static volatile WDProjet s_projetTermine;
-    private static volatile int s_nAlphabet;
 
     private WDAPIVM_Commun()
     {
@@ -86,12 +85,6 @@ public final class WDAPIVM_Commun
 
     public static void changeAlphabet(int alphabet)
     {
-        s_nAlphabet = alphabet;
-    }
-
-    public static int getAlphabet()
-    {
-        return s_nAlphabet;
     }
 
     /** Runs event code {@code traitement} of a control (18 = click). */

@@ -8,8 +8,6 @@ import fr.pcsoft.wdjava.core.erreur.WDErreur;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.WDValeurs;
 import fr.pcsoft.wdjava.core.types.WDVoid;
@@ -77,8 +75,6 @@ public class WDObjet
 
     public void setValeur(int valeur) { setValeur((Object) Integer.valueOf(valeur)); }
 
-    public void setValeur(long valeur) { setValeur((Object) Long.valueOf(valeur)); }
-
     public void setValeur(double valeur) { setValeur((Object) Double.valueOf(valeur)); }
 
     public void setValeur(boolean valeur) { setValeur((Object) Boolean.valueOf(valeur)); }
@@ -94,10 +90,6 @@ public class WDObjet
     }
 
     public void setProp(EWDPropriete propriete, int valeur) { setProp(propriete, (Object) Integer.valueOf(valeur)); }
-
-    public void setProp(EWDPropriete propriete, long valeur) { setProp(propriete, (Object) Long.valueOf(valeur)); }
-
-    public void setProp(EWDPropriete propriete, double valeur) { setProp(propriete, (Object) Double.valueOf(valeur)); }
 
     public void setProp(EWDPropriete propriete, boolean valeur) { setProp(propriete, (Object) Boolean.valueOf(valeur)); }
 
@@ -158,11 +150,6 @@ public class WDObjet
         return new WDChaineU(position >= 1 && position <= s.length() ? s.substring(position - 1, position) : "");
     }
 
-    public WDObjet extraireSousElement(WDObjet position)
-    {
-        return extraireSousElement(position.getInt());
-    }
-
     public WDObjet extraireFinElement(int debut)
     {
         String s = getString();
@@ -187,18 +174,7 @@ public class WDObjet
         {
             return new WDReel(a.getDouble() + b.getDouble());
         }
-        return entier(a.getLong() + b.getLong());
-    }
-
-    public WDObjet opMoins(Object o)
-    {
-        WDObjet a = getValeur();
-        WDObjet b = WDValeurs.valeurDe(o);
-        if (WDValeurs.estEntier(a) && WDValeurs.estEntier(b))
-        {
-            return entier(a.getLong() - b.getLong());
-        }
-        return new WDReel(a.getDouble() - b.getDouble());
+        return WDValeurs.entier(a.getLong() + b.getLong());
     }
 
     public WDObjet opMult(Object o)
@@ -207,7 +183,7 @@ public class WDObjet
         WDObjet b = WDValeurs.valeurDe(o);
         if (WDValeurs.estEntier(a) && WDValeurs.estEntier(b))
         {
-            return entier(a.getLong() * b.getLong());
+            return WDValeurs.entier(a.getLong() * b.getLong());
         }
         return new WDReel(a.getDouble() * b.getDouble());
     }
@@ -250,11 +226,6 @@ public class WDObjet
         return !opEgal(o);
     }
 
-    public boolean opDiff(Object o, int options)
-    {
-        return !opEgal(o, options);
-    }
-
     public boolean opSup(Object o)
     {
         return WDValeurs.compare(getValeur(), WDValeurs.valeurDe(o), 0) > 0;
@@ -273,11 +244,6 @@ public class WDObjet
     public boolean opInfEgal(Object o)
     {
         return WDValeurs.compare(getValeur(), WDValeurs.valeurDe(o), 0) <= 0;
-    }
-
-    private static WDObjet entier(long n)
-    {
-        return n == (int) n ? new WDEntier4((int) n) : new WDEntier8(n);
     }
 
     @Override

@@ -1,5 +1,6 @@
-/* Stand-in for the runtime's common base of report elements (report, block, field): name, quid, type, parent
- * report, the initialisation calls the generated code makes and the "before printing" event. */
+/* Stand-in for the runtime's common base of report elements (report, block, field): its name, the initialisation
+ * calls the generated code makes (quid, type and parent report are accepted, nothing reads them) and the "before
+ * printing" event. */
 package fr.pcsoft.wdjava.etat;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -7,9 +8,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 public class WDElementEtat extends WDObjet
 {
     private String m_strNom = "";
-    private long m_nQuid;
-    private int m_nType;
-    private WDEtat m_etatParent;
 
     public void initialiserObjet()
     {
@@ -31,17 +29,14 @@ public class WDElementEtat extends WDObjet
 
     public void setQuid(long quid)
     {
-        m_nQuid = quid;
     }
 
     public void setType(int type)
     {
-        m_nType = type;
     }
 
     public void setEtatParent(WDEtat etat)
     {
-        m_etatParent = etat;
     }
 
     /** True when the event numbered {@code numTrt} has no code (12 = before printing). */

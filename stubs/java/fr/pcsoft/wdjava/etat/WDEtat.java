@@ -30,7 +30,6 @@ public class WDEtat extends WDElementEtat
     private final List<WDBlocEtat> m_blocs = new ArrayList<>();
     private final Map<String, WDObjet> m_elements = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private final Map<String, WDObjet> m_globales = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-    private int m_nTypeSourceDonnees;
     private int m_nbParametres;
     private boolean m_bInitialise;
     private WDObjet[] m_parametresRequete;
@@ -82,7 +81,6 @@ public class WDEtat extends WDElementEtat
 
     public void setTypeSourceDonnees(int type)
     {
-        m_nTypeSourceDonnees = type;
     }
 
     /** A block, or another element (group) of the report. */

@@ -147,8 +147,7 @@ public class WDJSON extends WDObjet
         }
         if (v instanceof Integer || v instanceof Long)
         {
-            long n = ((Number) v).longValue();
-            return n == (int) n ? new WDEntier4((int) n) : new WDEntier8(n);
+            return WDValeurs.entier(((Number) v).longValue());
         }
         if (v instanceof Number)
         {

@@ -20,11 +20,6 @@ public abstract class WDCollProcAndroid extends WDCollProc
 
     public abstract WDProjet getProjet();
 
-    public String getNom()
-    {
-        return getNomCollection();
-    }
-
     /** Opens the call frame of global procedure {@code nom}. */
     public void initExecProcGlobale(String nom)
     {

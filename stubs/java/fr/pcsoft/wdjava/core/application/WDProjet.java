@@ -1,6 +1,7 @@
 /* Stand-in for the runtime's WDProjet: the running project. Its constructor (the generated subclass) registers the
  * procedure collections, windows, queries, reports, analysis, globals, associated files and fonts; this base keeps
- * them (queries and analysis go to the HF layer, WDHF) and finds procedures by name:
+ * what is looked up later (collections, windows, globals, associated files; queries and analysis go to the HF layer,
+ * WDHF) and finds procedures by name:
  *   appelerProcedure("COL_Xxx.Proc" | "FEN_Xxx.Proc" | "Proc", params...) invokes fWD_proc of the collection (static)
  *   or window (instance) — names compared without case or accents —, or a declared internal procedure, or a global
  *   procedure of any collection.
@@ -12,7 +13,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,18 +34,16 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public abstract class WDProjet implements IWDEnsembleElement
 {
-    /** A file shipped with the app: its name, Android resource id and target path ("" if none). */
+    /** A file shipped with the app: its name and Android resource id. */
     public static final class FichierAssocie
     {
         public final String m_strNom;
         public final int m_nIdRessource;
-        public final String m_strCible;
 
-        FichierAssocie(String nom, int idRessource, String cible)
+        FichierAssocie(String nom, int idRessource)
         {
             m_strNom = nom;
             m_nIdRessource = idRessource;
-            m_strCible = cible;
         }
     }
 
@@ -53,11 +51,8 @@ public abstract class WDProjet implements IWDEnsembleElement
 
     private final List<WDCollProcAndroid> m_collections = new ArrayList<>();
     private final Map<String, WDFenetre> m_fenetres = new LinkedHashMap<>();
-    private final List<String> m_fenetresInternes = new ArrayList<>();
-    private final Map<String, WDEtat> m_etats = new LinkedHashMap<>();
     private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
     private final List<FichierAssocie> m_fichiersAssocies = new ArrayList<>();
-    private final Map<String, List<String>> m_polices = new LinkedHashMap<>();
 
     public WDProjet()
     {
@@ -147,12 +142,10 @@ public abstract class WDProjet implements IWDEnsembleElement
 
     public void ajouterFenetreInterne(String nom)
     {
-        m_fenetresInternes.add(nom);
     }
 
     public void ajouterEtat(String nom, WDEtat etat)
     {
-        m_etats.put(WDClasse.normaliser(nom), etat);
     }
 
     public void ajouterRequeteWDR(WDDescRequeteWDR requete)
@@ -172,20 +165,14 @@ public abstract class WDProjet implements IWDEnsembleElement
 
     public void ajouterFichierAssocie(String nom, int idRessource, String cible)
     {
-        m_fichiersAssocies.add(new FichierAssocie(nom, idRessource, cible));
+        m_fichiersAssocies.add(new FichierAssocie(nom, idRessource));
     }
 
     public void ajouterPolicePerso(String famille, String fichier, int option)
     {
-        m_polices.computeIfAbsent(famille, k -> new ArrayList<>()).add(fichier);
     }
 
     // ---- what was registered -----------------------------------------------------------------------------
-
-    public List<WDCollProcAndroid> getCollections()
-    {
-        return Collections.unmodifiableList(m_collections);
-    }
 
     /** The window registered under that name (case/accent-insensitive), or null. */
     public WDFenetre getFenetre(String nom)
@@ -193,31 +180,10 @@ public abstract class WDProjet implements IWDEnsembleElement
         return m_fenetres.get(WDClasse.normaliser(nom));
     }
 
-    public List<String> getFenetresInternes()
-    {
-        return Collections.unmodifiableList(m_fenetresInternes);
-    }
-
-    public WDEtat getEtat(String nom)
-    {
-        return m_etats.get(WDClasse.normaliser(nom));
-    }
-
     /** The global variable registered under that name, or null. */
     public WDObjet getVariableGlobale(String nom)
     {
         return m_globales.get(WDClasse.normaliser(nom));
-    }
-
-    public List<FichierAssocie> getFichiersAssocies()
-    {
-        return Collections.unmodifiableList(m_fichiersAssocies);
-    }
-
-    /** Font files by family name. */
-    public Map<String, List<String>> getPolicesPerso()
-    {
-        return Collections.unmodifiableMap(m_polices);
     }
 
     /** The application's Context (the running application, else that of the activity in front), or null. */

@@ -16,11 +16,8 @@ public final class WDAppelContexte
     private static final ThreadLocal<Deque<WDAppelContexte>> s_pile = ThreadLocal.withInitial(ArrayDeque::new);
     private static final Map<String, WDProcedureInterne> s_proceduresInternes = new ConcurrentHashMap<>();
 
-    private final String m_strNom;
-
-    private WDAppelContexte(String nom)
+    private WDAppelContexte()
     {
-        m_strNom = nom;
     }
 
     /** The frame of the code running on this thread. */
@@ -29,14 +26,14 @@ public final class WDAppelContexte
         Deque<WDAppelContexte> pile = s_pile.get();
         if (pile.isEmpty())
         {
-            pile.push(new WDAppelContexte(""));
+            pile.push(new WDAppelContexte());
         }
         return pile.peek();
     }
 
     public static void empiler(String nom)
     {
-        s_pile.get().push(new WDAppelContexte(nom));
+        s_pile.get().push(new WDAppelContexte());
     }
 
     public static void depiler()
@@ -46,11 +43,6 @@ public final class WDAppelContexte
         {
             pile.pop();
         }
-    }
-
-    public String getNom()
-    {
-        return m_strNom;
     }
 
     public void declarerProcedureInterne(WDProcedureInterne procedure)

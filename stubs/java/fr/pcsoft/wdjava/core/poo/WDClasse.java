@@ -1,6 +1,5 @@
 /* Stand-in for the runtime's WDClasse: base of the project's WL classes. A class describes its members through the
  * getMembreByIndex/getMembreByName overrides; this base turns them into a public member API:
- *   getNbMembres()            number of members (inherited ones included),
  *   getMembre(int i)          the i-th member's description (0-based; m_refMembre is the live variable), null past the end,
  *   getMembre(String nom)     a member's variable by WL name, case- and accent-insensitive (also matches the
  *                             serialisation name), null if none; get(nom) is the same but raises a WDException. */
@@ -98,16 +97,6 @@ public class WDClasse extends WDObjet
 
     // ---- public member API -----------------------------------------------------------------------------
 
-    public int getNbMembres()
-    {
-        int n = 0;
-        while (getMembreByIndex(n, new Membre()))
-        {
-            n++;
-        }
-        return n;
-    }
-
     public Membre getMembre(int index)
     {
         Membre m = new Membre();
@@ -168,7 +157,8 @@ public class WDClasse extends WDObjet
         return v;
     }
 
-    /** Lower case without accents: the form of the keys getMembreByName expects. */
+    /** Lower case without accents: the form of the keys getMembreByName expects, and the form in which the
+     * "SansCasseNiAccent" look-ups (windows, data files, items, queries) compare names. */
     public static String normaliser(String nom)
     {
         if (nom == null)

@@ -6,9 +6,4 @@ public class WDChaineA extends WDChaine
     public WDChaineA()
     {
     }
-
-    public WDChaineA(String valeur)
-    {
-        super(valeur);
-    }
 }

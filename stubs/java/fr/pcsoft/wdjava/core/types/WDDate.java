@@ -8,12 +8,6 @@ public class WDDate extends WDValeurTemps
         super("yyyyMMdd");
     }
 
-    public WDDate(String valeur)
-    {
-        this();
-        setValeur(valeur);
-    }
-
     @Override
     protected int longueur()
     {

@@ -8,12 +8,6 @@ public class WDDateHeure extends WDValeurTemps
         super("yyyyMMddHHmmssSS");
     }
 
-    public WDDateHeure(String valeur)
-    {
-        this();
-        setValeur(valeur);
-    }
-
     @Override
     protected int longueur()
     {

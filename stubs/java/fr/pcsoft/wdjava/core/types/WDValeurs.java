@@ -13,6 +13,12 @@ public final class WDValeurs
     {
     }
 
+    /** An integer as the WL integer type that holds it: 4 bytes when it fits, else 8. */
+    public static WDObjet entier(long n)
+    {
+        return n == (int) n ? new WDEntier4((int) n) : new WDEntier8(n);
+    }
+
     /** Any Java/WL argument as a WL value (WDObjet → the value behind it). */
     public static WDObjet valeurDe(Object o)
     {

@@ -3,6 +3,8 @@ package fr.pcsoft.wdjava.database.hf;
 
 import java.util.LinkedHashMap;
 
+import fr.pcsoft.wdjava.core.poo.WDClasse;
+
 public class TableDefinition {
 	private final String nom;
 	private final LinkedHashMap<String, FieldDefinition> rubriques = new LinkedHashMap<>();
@@ -26,11 +28,11 @@ public class TableDefinition {
 	}
 
 	public void ajouterRubrique(FieldDefinition rubrique) {
-		rubriques.put(WDHF.cle(rubrique.getNom()), rubrique);
+		rubriques.put(WDClasse.normaliser(rubrique.getNom()), rubrique);
 	}
 
 	public FieldDefinition getRubrique(String nom) {
-		return rubriques.get(WDHF.cle(nom));
+		return rubriques.get(WDClasse.normaliser(nom));
 	}
 
 	public AccesSQLite getDBAccess() {

@@ -11,11 +11,9 @@ import android.database.sqlite.SQLiteProgram;
 import android.database.sqlite.SQLiteStatement;
 
 import java.io.File;
-import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -23,6 +21,7 @@ import java.util.regex.Pattern;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -61,18 +60,13 @@ public final class WDHF {
 	}
 
 	public static synchronized void ajouterRequete(WDDescRequeteWDR r) {
-		requetes.put(cle(r.getNomLogique()), r);
-		if (r.getNomFichierWDR() != null) requetes.put(cle(r.getNomFichierWDR()), r);
+		requetes.put(WDClasse.normaliser(r.getNomLogique()), r);
+		if (r.getNomFichierWDR() != null) requetes.put(WDClasse.normaliser(r.getNomFichierWDR()), r);
 	}
 
 	public static synchronized WDAnalyse getAnalyse() {
 		if (analyse == null) throw new WDException("Aucune analyse n'est déclarée");
 		return analyse;
-	}
-
-	/** A name without case or accents, as the "SansCasseNiAccent" look-ups compare them. */
-	public static String cle(String nom) {
-		return Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
 	}
 
 	/** The open database: "<analysis>.db" in the databases folder of the current Android context (reopened when that
@@ -96,7 +90,7 @@ public final class WDHF {
 	// ---- files and queries of this thread -----------------------------------------------------------
 
 	public static k_2 getSource(String nom) {
-		String c = cle(nom);
+		String c = WDClasse.normaliser(nom);
 		Map<String, k_2> m = sources.get();
 		synchronized (WDHF.class) {
 			getBase();
@@ -131,7 +125,7 @@ public final class WDHF {
 		@Override
 		public WDDescRequeteWDR getRequete(String nom) {
 			synchronized (WDHF.class) {
-				return requetes.get(cle(nom));
+				return requetes.get(WDClasse.normaliser(nom));
 			}
 		}
 
@@ -160,7 +154,7 @@ public final class WDHF {
 		List<String> differents = new ArrayList<>();
 		try {
 			for (TableDefinition t : getAnalyse().getFichiers().values()) {
-				if (!noms.trim().equals("*") && !(("," + cle(noms).replace(" ", "") + ",").contains("," + cle(t.getNom()) + ","))) continue;
+				if (!noms.trim().equals("*") && !(("," + WDClasse.normaliser(noms).replace(" ", "") + ",").contains("," + WDClasse.normaliser(t.getNom()) + ","))) continue;
 				if (existe(t.getNom()) && !getSource(t.getNom()).manquantes().isEmpty()) differents.add(t.getNom());
 			}
 		} catch (RuntimeException e) {
@@ -297,7 +291,7 @@ public final class WDHF {
 	static List<String> colonnes(String table) {
 		List<String> l = new ArrayList<>();
 		try (Cursor c = select("PRAGMA table_info(\"" + table + "\")", List.of())) {
-			while (c.moveToNext()) l.add(cle(c.getString(c.getColumnIndexOrThrow("name"))));
+			while (c.moveToNext()) l.add(WDClasse.normaliser(c.getString(c.getColumnIndexOrThrow("name"))));
 		}
 		return l;
 	}
@@ -337,10 +331,7 @@ public final class WDHF {
 	static WDObjet versWL(Object valeur, int type) {
 		if (type < 0) {
 			if (valeur == null) return new WDChaineU("");
-			if (valeur instanceof Long) {
-				long n = (Long) valeur;
-				return n == (int) n ? new WDEntier4((int) n) : new WDEntier8(n);
-			}
+			if (valeur instanceof Long) return WDValeurs.entier((Long) valeur);
 			if (valeur instanceof Double) return new WDReel((Double) valeur);
 			if (valeur instanceof byte[]) return new WDBuffer((byte[]) valeur);
 			return new WDChaineU(valeur.toString());

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDValeurs;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
@@ -43,12 +44,12 @@ public class WDRequeteHF extends k_2 {
 	}
 
 	private String parametre(String nom) {
-		for (String p : noms()) if (WDHF.cle(p).equals(WDHF.cle(nom))) return p.toLowerCase(java.util.Locale.ROOT);
+		for (String p : noms()) if (WDClasse.normaliser(p).equals(WDClasse.normaliser(nom))) return p.toLowerCase(java.util.Locale.ROOT);
 		return null;
 	}
 
 	private int colonne(String nom) {
-		for (int i = 0; i < colonnes.size(); i++) if (colonnes.get(i).equals(WDHF.cle(nom))) return i;
+		for (int i = 0; i < colonnes.size(); i++) if (colonnes.get(i).equals(WDClasse.normaliser(nom))) return i;
 		return -1;
 	}
 
@@ -105,7 +106,7 @@ public class WDRequeteHF extends k_2 {
 				int[] types = new int[c.getColumnCount()];
 				for (int i = 0; i < types.length; i++) {
 					nomsColonnes.add(c.getColumnName(i));
-					colonnes.add(WDHF.cle(c.getColumnName(i)));
+					colonnes.add(WDClasse.normaliser(c.getColumnName(i)));
 					types[i] = typeColonne(c.getColumnName(i));
 				}
 				while (c.moveToNext()) {

@@ -12,6 +12,7 @@ import java.util.Map;
 import db.schema.SchemaBuilder;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 
 public class k_2 extends WDObjet {
@@ -30,10 +31,6 @@ public class k_2 extends WDObjet {
 		this.table = table;
 	}
 
-	public String getNom() {
-		return nom;
-	}
-
 	/** An item of this file: its value is the buffer's. */
 	public n_2 getRubriqueSansCasseNiAccent(String nom) {
 		return new n_2(this, nom);
@@ -47,13 +44,13 @@ public class k_2 extends WDObjet {
 
 	WDObjet getValeurRubrique(String nom) {
 		FieldDefinition f = rubrique(nom);
-		WDObjet v = buffer.get(WDHF.cle(f.getNom()));
+		WDObjet v = buffer.get(WDClasse.normaliser(f.getNom()));
 		return v != null ? v : WDHF.versWL(null, f.getType());
 	}
 
 	void setValeurRubrique(String nom, Object valeur) {
 		FieldDefinition f = rubrique(nom);
-		buffer.put(WDHF.cle(f.getNom()), WDHF.versWL(WDHF.versSQL(valeur, f.getType()), f.getType()));
+		buffer.put(WDClasse.normaliser(f.getNom()), WDHF.versWL(WDHF.versSQL(valeur, f.getType()), f.getType()));
 	}
 
 	@Override
@@ -83,7 +80,7 @@ public class k_2 extends WDObjet {
 
 	List<String> manquantes() {
 		List<String> presentes = WDHF.colonnes(nom), manque = new ArrayList<>();
-		for (FieldDefinition f : table.getLstRubriques().values()) if (!presentes.contains(WDHF.cle(f.getNom()))) manque.add(f.getNom());
+		for (FieldDefinition f : table.getLstRubriques().values()) if (!presentes.contains(WDClasse.normaliser(f.getNom()))) manque.add(f.getNom());
 		return manque;
 	}
 
@@ -139,7 +136,7 @@ public class k_2 extends WDObjet {
 				buffer.clear();
 				for (int i = 1; i < c.getColumnCount(); i++) {
 					FieldDefinition f = table.getRubrique(c.getColumnName(i));
-					if (f != null) buffer.put(WDHF.cle(f.getNom()), WDHF.versWL(WDHF.lireColonne(c, i), f.getType()));
+					if (f != null) buffer.put(WDClasse.normaliser(f.getNom()), WDHF.versWL(WDHF.lireColonne(c, i), f.getType()));
 				}
 			}
 			return ok();
@@ -173,7 +170,7 @@ public class k_2 extends WDObjet {
 	private List<Object> valeurs(List<String> colonnes) {
 		List<Object> l = new ArrayList<>();
 		for (FieldDefinition f : table.getLstRubriques().values()) {
-			if (f.getType() == FieldDefinition.ID_AUTO && !buffer.containsKey(WDHF.cle(f.getNom()))) continue;
+			if (f.getType() == FieldDefinition.ID_AUTO && !buffer.containsKey(WDClasse.normaliser(f.getNom()))) continue;
 			colonnes.add(f.getPhysicalName(true, null));
 			l.add(WDHF.versSQL(getValeurRubrique(f.getNom()), f.getType()));
 		}
@@ -187,7 +184,7 @@ public class k_2 extends WDObjet {
 			numEnr = WDHF.executer("INSERT INTO " + table.getNomPhysiqueFichier(true, null) + " (" + String.join(", ", colonnes) + ") VALUES ("
 					+ "?, ".repeat(colonnes.size()).replaceAll(", $", "") + ")", v);
 			for (FieldDefinition f : table.getLstRubriques().values())
-				if (f.getType() == FieldDefinition.ID_AUTO && !buffer.containsKey(WDHF.cle(f.getNom()))) buffer.put(WDHF.cle(f.getNom()), WDHF.versWL(numEnr, f.getType()));
+				if (f.getType() == FieldDefinition.ID_AUTO && !buffer.containsKey(WDClasse.normaliser(f.getNom()))) buffer.put(WDClasse.normaliser(f.getNom()), WDHF.versWL(numEnr, f.getType()));
 			enDehors = false;
 			return ok();
 		} catch (RuntimeException e) {

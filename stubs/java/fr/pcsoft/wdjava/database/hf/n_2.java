@@ -14,10 +14,6 @@ public class n_2 extends WDObjet {
 		this.nom = nom;
 	}
 
-	public String getNom() {
-		return nom;
-	}
-
 	private k_2 fichier() {
 		if (fichier == null) throw new WDException("La rubrique <" + nom + "> n'est rattachée à aucun fichier");
 		return fichier;

@@ -26,7 +26,6 @@ public class WDChamp extends WDObjet
    protected int etat = 0;
    protected int plan = 0;
    protected int couleur = 0;
-   protected String titre = "";
    protected String valeurInitiale = "";
    protected WDObjet valeur = new WDChaineU("");
    protected WDFenetre fenetre;
@@ -35,16 +34,13 @@ public class WDChamp extends WDObjet
    public void setNom(String nom) { this.nom = nom; }
    public String getNom() { return nom; }
    public void setLibelle(String libelle) { this.libelle = libelle; }
-   public String getLibelle() { return libelle; }
    public void setVisibleInitial(boolean visible) { this.visible = visible; }
    public boolean isVisible() { return visible; }
    public void setEtatInitial(int etat) { this.etat = etat; }
    public int getEtat() { return etat; }
    public void setPlan(int plan) { this.plan = plan; }
    public int getPlan() { return plan; }
-   public int getCouleur() { return couleur; }
-   public void setTitre(String titre) { this.titre = titre; }
-   public String getTitre() { return titre; }
+   public void setTitre(String titre) { }
    public void setValeurInitiale(String valeur) { valeurInitiale = valeur; setValeur(valeur); }
 
    /** Attaches the control to its window (or internal window). */

@@ -1,5 +1,5 @@
-/* Stand-in for the runtime's control group: a named set of controls (or report fields); a property set on
- * the group is set on each member, RAZ resets each member. */
+/* Stand-in for the runtime's control group: a set of controls (or report fields); a property set on the group is
+ * set on each member, RAZ resets each member. */
 package fr.pcsoft.wdjava.ui.champs;
 
 import java.util.ArrayList;
@@ -10,18 +10,14 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDGroupe extends WDObjet
 {
-   private String nom = "";
    private final List<WDObjet> membres = new ArrayList<>();
 
-   public void init(String nom) { this.nom = nom; }
-   public String getNom() { return nom; }
+   public void init(String nom) { }
 
    public void ajouterMembre(WDObjet champ)
    {
       if (!membres.contains(champ)) membres.add(champ);
    }
-
-   public List<WDObjet> getMembres() { return membres; }
 
    @Override
    public void setProp(EWDPropriete propriete, Object valeur)

@@ -1,23 +1,17 @@
-/* Stand-in for the runtime's popup menu of a window: its options. Nothing is drawn. */
+/* Stand-in for the runtime's popup menu of a window. Nothing is drawn and nothing reads its title or options, so
+ * it keeps none. */
 package fr.pcsoft.wdjava.ui.menu;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDMenuContextuel extends WDChamp
 {
-   private final List<WDOptionMenu> options = new ArrayList<>();
-
-   public void ajouterMenu(WDOptionMenu option) { options.add(option); }
-
-   public List<WDOptionMenu> getOptions() { return options; }
+   public void ajouterMenu(WDOptionMenu option) { }
 
    public boolean isModeActionBar() { return false; }
 
-   public void setTitreMenu(String titre) { this.titre = titre; }
+   public void setTitreMenu(String titre) { }
 
    // ---- presentation only ----
    public void setStyleOptionRepos(int a, int b, WDObjet police) { }

@@ -1,24 +1,18 @@
-/* Stand-in for the runtime's menu option: caption, state, visibility and check mark. */
+/* Stand-in for the runtime's menu option: caption, state and visibility (its menu and check mark are not kept:
+ * nothing reads them). */
 package fr.pcsoft.wdjava.ui.menu;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDOptionMenu extends WDChamp
 {
-   private WDMenuContextuel conteneur;
-   private boolean cochee;
-
    public WDOptionMenu(boolean racine) { }
 
-   public void setConteneurMenu(WDMenuContextuel menu) { conteneur = menu; }
-
-   public WDMenuContextuel getConteneurMenu() { return conteneur; }
+   public void setConteneurMenu(WDMenuContextuel menu) { }
 
    public void setEtat(int etat) { this.etat = etat; }
 
-   public void setCochee(boolean cochee) { this.cochee = cochee; }
-
-   public boolean isCochee() { return cochee; }
+   public void setCochee(boolean cochee) { }
 
    // ---- presentation only ----
    public void setImage(String image) { }

@@ -13,9 +13,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.database.hf.FieldDefinition;
 import fr.pcsoft.wdjava.database.hf.TableDefinition;
-import fr.pcsoft.wdjava.database.hf.WDHF;
 
 public class WDAnalyse {
 	private static final String[] TYPES = {"string", "int", "int8", "real", "boolean", "date", "time", "datetime", "buffer", "autoid"};
@@ -58,7 +58,7 @@ public class WDAnalyse {
 			if (s.isEmpty()) continue;
 			if (s.startsWith("[") && s.endsWith("]")) {
 				t = new TableDefinition(s.substring(1, s.length() - 1).trim());
-				l.put(WDHF.cle(t.getNom()), t);
+				l.put(WDClasse.normaliser(t.getNom()), t);
 				continue;
 			}
 			String[] m = s.split("\\s+");

@@ -1,11 +1,9 @@
-/* Stand-in for the runtime's chart control: its series, its categories (read through a binder to a table
- * column of the same window), its chart type and the colour of each category. Nothing is drawn. */
+/* Stand-in for the runtime's chart control: its series and its categories (read through a binder to a table
+ * column of the same window). Nothing is drawn. */
 package fr.pcsoft.wdjava.ui.champs.chart;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -17,9 +15,7 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 public class WDChampGraphe extends WDChamp
 {
    private final List<WDChartSeries> series = new ArrayList<>();
-   private final Map<Integer, Integer> couleursCategories = new LinkedHashMap<>();
    private String sourceCategories = "";
-   private int typeGraphe;
 
    public void ajouterSerie(WDChartSeries serie)
    {
@@ -28,10 +24,6 @@ public class WDChampGraphe extends WDChamp
    }
 
    public List<WDChartSeries> getSeries() { return series; }
-
-   public void setTypeGraphe(int type) { typeGraphe = type; }
-
-   public int getTypeGraphe() { return typeGraphe; }
 
    /** A binder to "TABLE.COLUMN": the path itself. */
    public WDObjet creerBinderColonneTable_GEN(String chemin) { return new WDChaineU(chemin); }
@@ -52,15 +44,13 @@ public class WDChampGraphe extends WDChamp
       return valeurs;
    }
 
-   /** grCouleurCategorie: colour of category numero (1-based). */
-   public void setCouleurCategorie(int numero, int couleur) { couleursCategories.put(numero, couleur); }
-
-   public Integer getCouleurCategorie(int numero) { return couleursCategories.get(numero); }
-
    // ---- presentation only ----
+   public void setTypeGraphe(int type) { }
+   /** grCouleurCategorie: colour of category numero (1-based). */
+   public void setCouleurCategorie(int numero, int couleur) { }
    public WDObjet creerRect_GEN(int x, int y, int l, int h) { return null; }
    public void setPositionImage(int position) { }
-   public void setParamTitre(String titre, int a, WDObjet rect) { this.titre = titre; }
+   public void setParamTitre(String titre, int a, WDObjet rect) { }
    public void setParamLegende(boolean a, boolean b, boolean c, int d, WDObjet rect) { }
    public void setParamAxeX(String titre, double a, double b, double c, int d, int e, boolean f, int g) { }
    public void setParamAxeY(String titre, double a, double b, double c, int d, String masque, int e) { }

@@ -1,4 +1,4 @@
-/* Stand-in for the runtime's window: a plain object that keeps its controls by name, its plane, title and
+/* Stand-in for the runtime's window: a plain object that keeps its controls by name, its plane and
  * globals. Opening it (ouvrir) creates and initialises its controls, runs its declaration code with the
  * parameters, the init code of each control, then its own init code, and records it among the open windows
  * (a window whose opening fails is closed again). Nothing is drawn. */
@@ -33,8 +33,6 @@ public class WDFenetre extends WDChamp
    private final List<WDChamp> champs = new ArrayList<>();
    private final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<>();
    private final Map<Integer, WDSlidingMenu> slidingMenus = new LinkedHashMap<>();
-   private final List<WDMenuContextuel> menusContextuels = new ArrayList<>();
-   private WDActionBar actionBar;
    private WDObjet[] parametres = new WDObjet[0];
    private WDChamp champFocus;
    private boolean ouverte;
@@ -66,18 +64,15 @@ public class WDFenetre extends WDChamp
          OUVERTES.add(this);
          return;
       }
-      String titreSuivant = WDAPIFenetre_Commun.prendreTitreSuivant();
+      WDAPIFenetre_Commun.prendreTitreSuivant(); // TitreSuivant is for this window (nothing shows a title)
       champsParNom.clear();
       champs.clear();
       variablesGlobales.clear();
       slidingMenus.clear();
-      menusContextuels.clear();
-      actionBar = null;
       champFocus = null;
       plan = 1;
       creerChamps();
       initialiserObjet();
-      if (titreSuivant != null) titre = titreSuivant;
       ouverte = true;
       OUVERTES.add(this);
       WDObjet[] p = parametres == null ? new WDObjet[0] : parametres;
@@ -187,12 +182,6 @@ public class WDFenetre extends WDChamp
 
    public WDSlidingMenu getSlidingMenu(int cote) { return slidingMenus.get(cote); }
 
-   public void ajouterMenuContextuel(WDMenuContextuel menu) { menusContextuels.add(menu); }
-
-   public void ajouterActionBar(WDActionBar actionBar) { this.actionBar = actionBar; }
-
-   public WDActionBar getActionBar() { return actionBar; }
-
    public void setChampFocus(WDChamp champ) { champFocus = champ; }
 
    public WDChamp getChampFocus() { return champFocus; }
@@ -200,6 +189,8 @@ public class WDFenetre extends WDChamp
    public void setCouleur(int couleur) { this.couleur = couleur; }
 
    // ---- presentation only ----
+   public void ajouterMenuContextuel(WDMenuContextuel menu) { }
+   public void ajouterActionBar(WDActionBar actionBar) { }
    public void setPositionFenetre(int position) { }
    public void setGFI(boolean gfi) { }
    public void setAnimationFenetre(int animation) { }

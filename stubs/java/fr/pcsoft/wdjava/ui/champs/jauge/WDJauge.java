@@ -19,9 +19,6 @@ public class WDJauge extends WDChamp
       position = valeur;
    }
 
-   public int getBorneMin() { return borneMin; }
-   public int getBorneMax() { return borneMax; }
-
    @Override
    public WDObjet getValeur() { return new WDEntier4(position); }
 

@@ -1,6 +1,6 @@
 /* Stand-in for the runtime's WDTableauSimple: a WL array whose elements are made by its allocator.
  * Public API: getNbElementTotal(), getElementAt(i0) (0-based), get(i) (1-based), ajouterElement() (new element,
- * returned), ajouterElement(v) (new element holding a copy of v), supprimerTout(), getAllocateur(); ..Occurrence
+ * returned), ajouterElement(v) (new element holding a copy of v), supprimerTout(); ..Occurrence
  * through getProp. */
 package fr.pcsoft.wdjava.core.types.collection.tableau;
 
@@ -33,11 +33,6 @@ public class WDTableauSimple extends WDObjet
         {
             ajouterElement();
         }
-    }
-
-    public IWDAllocateur getAllocateur()
-    {
-        return m_allocateur;
     }
 
     public int getNbElementTotal()

@@ -377,10 +377,9 @@ public abstract class WDDescRequeteWDR {
 	}
 
 	public static class Limit {
-		int type, nbEnregs, offset;
+		int nbEnregs, offset;
 
 		public void setType(int type) {
-			this.type = type;
 		}
 
 		public void setNbEnregs(int nbEnregs) {

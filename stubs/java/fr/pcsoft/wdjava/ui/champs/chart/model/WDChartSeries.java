@@ -1,4 +1,4 @@
-/* Stand-in for the runtime's chart series: its title and the table column it reads its values from. */
+/* Stand-in for the runtime's chart series: the table column it reads its values from. */
 package fr.pcsoft.wdjava.ui.champs.chart.model;
 
 import java.util.List;
@@ -11,21 +11,16 @@ public class WDChartSeries extends WDChamp
 {
    private WDChampGraphe graphe;
    private String source = "";
-   private int typeGraphe;
 
    public void setGraphe(WDChampGraphe graphe) { this.graphe = graphe; }
-
-   public void setParamSerie(String titre, boolean b) { this.titre = titre; }
 
    public void setSourceRemplissage(WDObjet binder, boolean b) { source = binder.getString(); }
 
    public List<String> getValeurs() { return graphe.lireColonne(source); }
 
-   public void setTypeGraphe(int type) { typeGraphe = type; }
-
-   public int getTypeGraphe() { return typeGraphe; }
-
    // ---- presentation only ----
+   public void setParamSerie(String titre, boolean b) { }
+   public void setTypeGraphe(int type) { }
    public void setImageBarreHistogramme(String image) { }
    public void setStyleSerie(int a, int b, int c, int d, int e) { }
    public void setLineSmoothing(int lissage) { }
