@@ -4,14 +4,10 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre_Commun;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
@@ -21,9 +17,10 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
  * Login window FEN_Connexion. It holds the controls that the login, OTP and sign-up procedures of
- * COL_ProcéduresGlobales fill and read (planes 2, 8 and 10 after their suffixes; PG.4 switches the
- * window to plane 3), the gauge those procedures advance, and the six window procedures they call
- * by name through ExecuteThreadPrincipal.
+ * COL_ProcéduresGlobales and COL_VERIFICATION_SAISIE_CONNEXION fill and read (planes 2, 8 and 10
+ * after their suffixes; prc_verification_utilisateur switches the window to plane 3), the gauge
+ * those procedures advance, and the six window procedures they call by name through
+ * ExecuteThreadPrincipal.
  */
 public class GWDFFEN_Connexion extends WDFenetre
 {
@@ -70,34 +67,9 @@ public class GWDFFEN_Connexion extends WDFenetre
 	}
 
 	@Override
-	public void activerEcoute()
-	{
-	}
-
-	@Override
 	public void initialiserObjet()
 	{
 		super.setNom("FEN_Connexion");
-		super.setType(1);
-		super.setBulle("");
-		super.setMenuContextuelSysteme();
-		super.setCurseurSouris(0);
-		super.setNote("", "");
-		super.setCouleur(0);
-		super.setCouleurFond(16777215);
-		super.setTailleMin(-1, -1);
-		super.setTailleMax(20000, 20000);
-		super.setVisibleInitial(true);
-		super.setPositionFenetre(1);
-		super.setPersistant(true);
-		super.setGFI(true);
-		super.setAnimationFenetre(0);
-		super.setImageFond("", 1, 0, 1);
-		super.setCouleurTexteAutomatique(0xF4000000);
-		super.setCouleurBarreSysteme(0);
-		super.setCopieEcranAutorisee(true);
-		super.setAncrageAuContenu(0);
-		activerEcoute();
 		mWD_SAI_TEL_P2.initialiserObjet();
 		super.ajouter("SAI_TEL_P2", mWD_SAI_TEL_P2);
 		mWD_SAI_PWD_P2.initialiserObjet();
@@ -301,30 +273,16 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDSAI_TEL_P2 extends WDChampSaisieSimple
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("SAI_TEL_P2");
-			super.setType(20001);
-			super.setBulle("");
 			super.setLibelle("");
-			super.setNote("", "");
-			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setValeurInitiale("");
 			super.setPlan(2);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setPresenceLibelle(false);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
@@ -332,30 +290,16 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDSAI_PWD_P2 extends WDChampSaisieSimple
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("SAI_PWD_P2");
-			super.setType(20001);
-			super.setBulle("");
 			super.setLibelle("");
-			super.setNote("", "");
-			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setValeurInitiale("");
 			super.setPlan(2);
-			super.setMotDePasse(true);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setPresenceLibelle(false);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
@@ -363,30 +307,16 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDSAI_CONFIRM_PWD_P2 extends WDChampSaisieSimple
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("SAI_CONFIRM_PWD_P2");
-			super.setType(20001);
-			super.setBulle("");
 			super.setLibelle("");
-			super.setNote("", "");
-			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setValeurInitiale("");
 			super.setPlan(2);
-			super.setMotDePasse(true);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setPresenceLibelle(false);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
@@ -394,27 +324,15 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDBTN_S_inscrire extends WDBouton
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("BTN_S_inscrire");
-			super.setType(4);
-			super.setBulle("");
 			super.setLibelle("");
-			super.setNote("", "");
-			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setPlan(2);
-			super.setTypeBouton(0);
 			super.setVisibleInitial(true);
-			super.setPresenceLibelle(true);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
@@ -422,27 +340,16 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDIMG_SABLIER_P2 extends WDChampImage
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("IMG_SABLIER_P2");
-			super.setType(30001);
-			super.setBulle("");
 			super.setLibelle("");
-			super.setNote("", "");
-			super.setNavigable(false);
 			super.setEtatInitial(0);
 			super.setValeurInitiale("D:\\Mes Projets Mobiles 2024\\MyCNDA\\IMG-Chargement-07.svg");
 			super.setPlan(2);
 			super.setVisibleInitial(false);
-			super.setPresenceLibelle(false);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
@@ -450,27 +357,15 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDLIB_Traitement_en_cours extends WDLibelle
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("LIB_Traitement_en_cours");
-			super.setType(3);
-			super.setBulle("");
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setLibelle("");
-			super.setNote("", "");
 			super.setEtatInitial(0);
 			super.setPlan(2);
 			super.setVisibleInitial(false);
-			super.setPresenceLibelle(true);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
@@ -478,30 +373,16 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDSAI_NOM_P8 extends WDChampSaisieSimple
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("SAI_NOM_P8");
-			super.setType(20001);
-			super.setBulle("");
 			super.setLibelle("");
-			super.setNote("", "");
-			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setValeurInitiale("");
 			super.setPlan(8);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setPresenceLibelle(false);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
@@ -509,30 +390,16 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDSAI_PRENOM_P8 extends WDChampSaisieSimple
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("SAI_PRENOM_P8");
-			super.setType(20001);
-			super.setBulle("");
 			super.setLibelle("");
-			super.setNote("", "");
-			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setValeurInitiale("");
 			super.setPlan(8);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setPresenceLibelle(false);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
@@ -540,30 +407,16 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDSAI_EMAIL_P8 extends WDChampSaisieSimple
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("SAI_EMAIL_P8");
-			super.setType(20001);
-			super.setBulle("");
 			super.setLibelle("");
-			super.setNote("", "");
-			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setValeurInitiale("");
 			super.setPlan(8);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setPresenceLibelle(false);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
@@ -571,30 +424,16 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDSAI_TEL_P8 extends WDChampSaisieSimple
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("SAI_TEL_P8");
-			super.setType(20001);
-			super.setBulle("");
 			super.setLibelle("");
-			super.setNote("", "");
-			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setValeurInitiale("");
 			super.setPlan(8);
-			super.setMotDePasse(false);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setPresenceLibelle(false);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
@@ -602,30 +441,16 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDSAI_PWD_P10 extends WDChampSaisieSimple
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("SAI_PWD_P10");
-			super.setType(20001);
-			super.setBulle("");
 			super.setLibelle("");
-			super.setNote("", "");
-			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setValeurInitiale("");
 			super.setPlan(10);
-			super.setMotDePasse(true);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setPresenceLibelle(false);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
@@ -633,30 +458,16 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDSAI_CONFIRM_PWD_P10 extends WDChampSaisieSimple
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("SAI_CONFIRM_PWD_P10");
-			super.setType(20001);
-			super.setBulle("");
 			super.setLibelle("");
-			super.setNote("", "");
-			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setValeurInitiale("");
 			super.setPlan(10);
-			super.setMotDePasse(true);
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setVisibleInitial(true);
-			super.setPresenceLibelle(false);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
@@ -664,27 +475,15 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDLIB_Nom1 extends WDLibelle
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("LIB_Nom1");
-			super.setType(3);
-			super.setBulle("");
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setLibelle("");
-			super.setNote("", "");
 			super.setEtatInitial(0);
 			super.setPlan(0);
 			super.setVisibleInitial(true);
-			super.setPresenceLibelle(true);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
@@ -692,27 +491,15 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDLIB_Prenoms1 extends WDLibelle
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("LIB_Prenoms1");
-			super.setType(3);
-			super.setBulle("");
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setLibelle("");
-			super.setNote("", "");
 			super.setEtatInitial(0);
 			super.setPlan(0);
 			super.setVisibleInitial(true);
-			super.setPresenceLibelle(true);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
@@ -720,27 +507,15 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDLIB_N_Telephone1 extends WDLibelle
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("LIB_N_Telephone1");
-			super.setType(3);
-			super.setBulle("");
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setLibelle("");
-			super.setNote("", "");
 			super.setEtatInitial(0);
 			super.setPlan(0);
 			super.setVisibleInitial(true);
-			super.setPresenceLibelle(true);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
@@ -748,27 +523,15 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDLIB_Email1 extends WDLibelle
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("LIB_Email1");
-			super.setType(3);
-			super.setBulle("");
-			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setLibelle("");
-			super.setNote("", "");
 			super.setEtatInitial(0);
 			super.setPlan(0);
 			super.setVisibleInitial(true);
-			super.setPresenceLibelle(true);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
@@ -776,27 +539,16 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDIMG_User_pic extends WDChampImage
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("IMG_User_pic");
-			super.setType(30001);
-			super.setBulle("");
 			super.setLibelle("");
-			super.setNote("", "");
-			super.setNavigable(false);
 			super.setEtatInitial(0);
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setVisibleInitial(true);
-			super.setPresenceLibelle(false);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
@@ -804,118 +556,17 @@ public class GWDFFEN_Connexion extends WDFenetre
 	class GWDJAUGE_CONNEXION extends WDJauge
 	{
 		@Override
-		public void activerEcoute()
-		{
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Connexion.this.getWDFenetreThis());
 			super.setNom("JAUGE_CONNEXION");
-			super.setType(10);
-			super.setBulle("");
 			super.setLibelle("");
-			super.setNote("", "");
-			super.setNavigable(false);
 			super.setEtatInitial(0);
 			super.setPlan(0);
 			super.setParamJauge(0, 100, 0, false, false);
 			super.setVisibleInitial(true);
-			super.setPresenceLibelle(false);
-			activerEcoute();
 			super.terminerInitialisation();
-		}
-	}
-
-	@Override
-	public boolean isMaximisee()
-	{
-		return true;
-	}
-
-	@Override
-	public boolean isAvecBarreDeTitre()
-	{
-		return false;
-	}
-
-	@Override
-	public int getModeActionBar()
-	{
-		return 0;
-	}
-
-	@Override
-	public boolean isMasquageAutomatiqueActionBar()
-	{
-		return false;
-	}
-
-	@Override
-	public boolean isAvecAscenseurAuto()
-	{
-		return false;
-	}
-
-	@Override
-	public int getModeContexteHF()
-	{
-		return 1;
-	}
-
-	@Override
-	public boolean isIgnoreModeNuit()
-	{
-		return false;
-	}
-
-	@Override
-	public int getModeBarreSysteme()
-	{
-		return 1;
-	}
-
-	@Override
-	public boolean isGabaritSombre()
-	{
-		return false;
-	}
-
-	@Override
-	public boolean isUniteAffichageLogique()
-	{
-		return false;
-	}
-
-	@Override
-	public String getNomGabarit()
-	{
-		return "";
-	}
-
-	@Override
-	public WDProjet getProjet()
-	{
-		return GWDPMyCNDA.getInstance();
-	}
-
-	@Override
-	public IWDEnsembleElement getEnsemble()
-	{
-		return GWDPMyCNDA.getInstance();
-	}
-
-	/**
-	 * Android activity for this window; it hands back the project's single window object.
-	 */
-	public static class WDActiviteFenetre extends WDActivite
-	{
-		@Override
-		protected WDFenetre getFenetre()
-		{
-			return GWDPMyCNDA.getInstance().mWD_FEN_Connexion;
 		}
 	}
 }
