@@ -1,6 +1,6 @@
 /* Stand-in for the runtime's WDAPIHF: the HF functions (data files and queries of the analysis) the project calls,
  * run on the local SQLite database through fr.pcsoft.wdjava.database.hf.WDHF. A failure returns false and is kept for
- * hErreur/hErreurInfo; inside a local error block (WDException.local) it is raised as a WDException. */
+ * hErreur/hErreurInfo; inside a local error block (WDException.local), its handler aside, it is raised as a WDException. */
 package fr.pcsoft.wdjava.api;
 
 import java.util.ArrayList;

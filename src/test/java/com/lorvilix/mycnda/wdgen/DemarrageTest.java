@@ -105,6 +105,7 @@ public class DemarrageTest
       {
          base.execSQL("CREATE TABLE tbl_utilisateur (ID_utilisateur TEXT)");
          base.execSQL("CREATE VIEW tbl_famille AS SELECT 1 AS x");
+         base.execSQL("CREATE TABLE tbl_recup_code (code_otp INTEGER, ID_utilisateur TEXT)");
       }
       System.setProperty("mycnda.dialog.answer", "2");
       try
@@ -115,17 +116,22 @@ public class DemarrageTest
       {
          System.clearProperty("mycnda.dialog.answer");
       }
-      afficher("tbl_utilisateur d'une autre structure, tbl_famille impossible à créer, réponse Non");
+      afficher("tbl_utilisateur d'une autre structure, tbl_recup_code sans son identifiant automatique, tbl_famille impossible à créer, réponse Non");
 
       // another structure: a toast, the missing items are added, no error
-      assertEquals(1, WDAPIToast.TOASTS.size());
-      assertTrue(WDAPIToast.TOASTS.get(0).contains("tbl_utilisateur"));
+      assertEquals(2, WDAPIToast.TOASTS.size());
+      assertTrue(WDAPIToast.TOASTS.toString(), WDAPIToast.TOASTS.toString().contains("tbl_utilisateur"));
       assertTrue(noms("SELECT name FROM pragma_table_info('tbl_utilisateur')").containsAll(List.of("Tel", "user_pic")));
-      // a file that cannot be created: the yes/no dialog lists it, and No ends the program
+      // a structure that cannot be brought up to date (a toast too), a file that cannot be created: the yes/no
+      // dialog lists both, every other file is created, and No ends the program
+      assertTrue(WDAPIToast.TOASTS.toString().contains("tbl_recup_code"));
       assertEquals(1, WDAPIDialogue.DIALOGUES.size());
       String dialogue = WDAPIDialogue.DIALOGUES.get(0);
       assertTrue(dialogue, dialogue.startsWith("ouiNon: Des erreurs sont apparus lors de l'ouverture des fichiers"));
       assertTrue(dialogue, dialogue.contains("tbl_famille") && !dialogue.contains("tbl_utilisateur"));
+      assertTrue(dialogue, dialogue.contains("- Erreur de modification de structure pour le fichier <tbl_recup_code"));
+      assertEquals(WDAPIHF.hListeFichier().getString().split("\r\n").length - 1,
+         noms("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite%' AND name <> 'android_metadata'").size());
       assertTrue(WDAPIVM_Commun.isProgrammeTermine());
    }
 

@@ -234,7 +234,7 @@ public final class WDHF {
 		erreur.set(new Object[]{0, ""});
 	}
 
-	/** Records a failure; inside a local error block (WDException.local) it is raised, else the function returns false. */
+	/** Records a failure; inside a local error block (WDException.local), its handler aside, it is raised, else the function returns false. */
 	static WDBooleen echec(int code, String message) {
 		erreur.set(new Object[]{code, message});
 		if (WDException.isProtectionLocale()) throw new WDException(message);
