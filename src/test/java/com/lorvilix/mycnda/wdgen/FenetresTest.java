@@ -22,12 +22,10 @@ import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.html.WDChampHTML;
-import fr.pcsoft.wdjava.ui.champs.table.WDTableFichierEnMemoire;
 import stubs.serveur.ServeurMyCNDA;
 
 /** Jobs 4-9: the windows of the first commit, run from their controls as a user would. */
@@ -225,30 +223,49 @@ public class FenetresTest
       assertTrue(html.chargementRessource("image", "https://example.org/logo.png").getBoolean());
    }
 
+   /** From the launcher, OuvreAccueil: the home window shows the first child's averages per category, current period. */
    @Test
-   public void moyennesParCategorieEtDetailDesNotes()
+   public void accueilMontreLesMoyennesParCategorieDuPremierEnfant()
    {
-      Lancement.projet(true);
+      serveur = Lancement.demarrerServeur();
+      Lancement.projet(false);
+      Lancement.ajouter("tbl_utilisateur", "ID_utilisateur", "U42", "Tel", "0700000001");
+      Lancement.ajouter("tbl_etablissement", "ID_ets", "E1", "ets_denomination", "Collège Notre-Dame");
+      Lancement.ajouter("tbl_classe", "ID_classe", "C6", "classe_libelle", "6e A", "ID_ets", "E1");
+      Lancement.ajouter("tbl_annee_scolaire", "ID_Ansc", "A2024", "Ansc_libelle", "2024-2025");
+      Lancement.ajouter("tbl_periode", "ID_periode", "T1", "ID_Ansc", "A2024", "ID_ets", "E1", "Statut_Periode", 1);
+      Lancement.ajouter("tbl_periode", "ID_periode", "T2", "ID_Ansc", "A2024", "ID_ets", "E1", "Statut_Periode", 0);
       Lancement.ajouter("tbl_categorie_discipline", "ID_categorie_discipline", "C1", "Categ_libelle", "Lettres");
       Lancement.ajouter("tbl_categorie_discipline", "ID_categorie_discipline", "C2", "Categ_libelle", "Sciences");
-      Lancement.ajouter("tbl_recap_moyenne_categorie", "ID_categorie_discipline", "C2", "ID_periode", "T1", "MatriculeNational", "M9", "MoyCateg", 14.5);
-      Lancement.ajouter("tbl_recap_moyenne_categorie", "ID_categorie_discipline", "C1", "ID_periode", "T1", "MatriculeNational", "M9", "MoyCateg", 11.25);
-      Lancement.ajouter("tbl_recap_moyenne_categorie", "ID_categorie_discipline", "C1", "ID_periode", "T2", "MatriculeNational", "M9", "MoyCateg", 8);
-      Lancement.ajouter("tbl_recap_moyenne_categorie", "ID_categorie_discipline", "C1", "ID_periode", "T1", "MatriculeNational", "M4", "MoyCateg", 17);
-      k_2 requete = WDAPIHF.getRequeteSansCasseNiAccent("REQ_RECAP_CATEGORIE_DISCIPLINE");
-      requete.getRubriqueSansCasseNiAccent("periode").setValeur("T1");
-      requete.getRubriqueSansCasseNiAccent("eleve").setValeur("M9");
+      for (String m : new String[] { "M1", "M2" })
+      {
+         Lancement.ajouter("tbl_famille", "ID_utilisateur", "U42", "MatriculeNational", m);
+         Lancement.ajouter("tbl_eleve", "MatriculeNational", m, "Elv_Nom_Complet", "KOFFI " + m);
+         Lancement.ajouter("ass_inscription", "MatriculeNational", m, "ID_classe", "C6", "ID_Ansc", "A2024");
+      }
+      Lancement.ajouter("tbl_recap_moyenne_categorie", "ID_categorie_discipline", "C2", "ID_periode", "T2", "MatriculeNational", "M1", "MoyCateg", 14.5);
+      Lancement.ajouter("tbl_recap_moyenne_categorie", "ID_categorie_discipline", "C1", "ID_periode", "T2", "MatriculeNational", "M1", "MoyCateg", 11.25);
+      Lancement.ajouter("tbl_recap_moyenne_categorie", "ID_categorie_discipline", "C1", "ID_periode", "T1", "MatriculeNational", "M1", "MoyCateg", 8);
+      Lancement.ajouter("tbl_recap_moyenne_categorie", "ID_categorie_discipline", "C1", "ID_periode", "T2", "MatriculeNational", "M2", "MoyCateg", 17);
+      Lancement.ajouter("tbl_recap_moyenne_categorie", "ID_categorie_discipline", "C2", "ID_periode", "T1", "MatriculeNational", "M2", "MoyCateg", 3);
+      Lancement.demarrer();
 
+      WDProjet.appelerProcedure("FEN_Connexion.OuvreAccueil");
+
+      assertEquals("FEN_FEN_ACCUEIL", WDFenetre.getFenetreCourante().getNom());
+      assertEquals("M1 E1 A2024 C6 T2", String.join(" ", Lancement.globale("gsEleveMatriculeNational"), Lancement.globale("gsEtsID"),
+         Lancement.globale("gsAnscID"), Lancement.globale("gsClasseID"), Lancement.globale("gsPeriodeID")));
+      assertGrapheAccueil(List.of("Lettres", "Sciences"), List.of(11.25, 14.5));
+   }
+
+   /** The home window's chart: its categories and its series' values; a click on it opens the notes' details. */
+   static void assertGrapheAccueil(List<String> categories, List<Double> moyennes)
+   {
       GWDFIFI_MOY_CATEGORIE_DISCIPLINE fi = GWDPMyCNDA.getInstance().getFiMoyCategorieDiscipline();
-      fi.ouvrir();
-      WDTableFichierEnMemoire table = (WDTableFichierEnMemoire) fi.getChamp("TABLE_RECAP_CATEGORIE");
-      assertEquals(2, table.getNbLignes());
+      assertTrue(fi.isOuverte());
       WDChampGraphe graphe = (WDChampGraphe) fi.getChamp("GRF_RECAP_CATEGORIE_DISCIPLINE");
-      assertEquals(List.of("Lettres", "Sciences"), graphe.getCategories());
-      List<String> moyennes = graphe.getSeries().get(0).getValeurs();
-      assertEquals(2, moyennes.size());
-      assertEquals(11.25, Double.parseDouble(moyennes.get(0)), 0);
-      assertEquals(14.5, Double.parseDouble(moyennes.get(1)), 0);
+      assertEquals(categories, graphe.getCategories());
+      assertEquals(moyennes, graphe.getSeries().get(0).getValeurs().stream().map(Double::valueOf).toList());
 
       graphe.executerTraitement(WDChamp.TRT_CLIC);
       assertTrue(WDProjet.getInstance().getFenetre("FEN_Détails_Notes").isOuverte());

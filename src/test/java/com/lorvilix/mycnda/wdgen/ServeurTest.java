@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeSet;
 
 import android.util.Log;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -191,6 +193,8 @@ public class ServeurTest
    @Test
    public void importationCompleteALOuvertureDeLaFenetre()
    {
+      // another period's average of the first child, which the home window's chart leaves out
+      serveur.getTable("tbl_recap_moyenne_categorie").put(new JSONObject(Map.of("ID_categorie_discipline", "CAT2", "ID_periode", "P241", "MatriculeNational", "MAT001", "MoyCateg", 16)));
       Lancement.demarrer();
       session("U1");
       GWDPMyCNDA.vWD_gsUserMSISDN.setValeur("0707070707");
@@ -208,7 +212,10 @@ public class ServeurTest
       assertEquals("P241 P242", valeurs("tbl_arretnote", "id_periode"));
       assertEquals("U1", valeurs("tbl_utilisateur", "id_utilisateur"));
       assertEquals("12.5 14 16 9.5", valeurs("tbl_moyenne", "moy"));
-      assertEquals(Arrays.asList("FEN_FEN_ACCUEIL"), ouvertes());
+      // the home window in front, with the first child's chart for the current period
+      assertEquals(Arrays.asList("FEN_FEN_ACCUEIL", "FI_MOY_CATEGORIE_DISCIPLINE"), ouvertes());
+      assertEquals("MAT001 P242", GWDPMyCNDA.vWD_gsEleveMatriculeNational.getString() + " " + GWDPMyCNDA.vWD_gsPeriodeID.getString());
+      FenetresTest.assertGrapheAccueil(Arrays.asList("Lettres", "Sciences"), Arrays.asList(12.5, 14.0));
    }
 
    @Test
@@ -236,7 +243,7 @@ public class ServeurTest
       serveur.getTable("tbl_appversion").remove(1);
       WDProjet.appelerProcedure("COL_ProcéduresGlobales.VerificationVersion2");
       Lancement.attendre();
-      assertEquals(Arrays.asList("FEN_FEN_ACCUEIL"), ouvertes());
+      assertEquals(Arrays.asList("FEN_FEN_ACCUEIL", "FI_MOY_CATEGORIE_DISCIPLINE"), ouvertes());
    }
 
    /** The session the entry window leaves before a download: user, school, school year, period. */

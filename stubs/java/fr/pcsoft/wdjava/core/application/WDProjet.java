@@ -5,7 +5,8 @@
  *   appelerProcedure("COL_Xxx.Proc" | "FEN_Xxx.Proc" | "Proc", params...) invokes fWD_proc of the collection (static)
  *   or window (instance) — names compared without case or accents —, or a declared internal procedure, or a global
  *   procedure of any collection.
- * getContexteAndroid() gives the Android Context; ouvrirFichierAssocie(nom) opens a registered associated file. */
+ * getFenetreInterne(nom) gives the internal window the project holds under that name; getContexteAndroid() gives
+ * the Android Context; ouvrirFichierAssocie(nom) opens a registered associated file. */
 package fr.pcsoft.wdjava.core.application;
 
 import java.io.InputStream;
@@ -31,6 +32,7 @@ import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.etat.WDEtat;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 public abstract class WDProjet implements IWDEnsembleElement
 {
@@ -178,6 +180,19 @@ public abstract class WDProjet implements IWDEnsembleElement
     public WDFenetre getFenetre(String nom)
     {
         return m_fenetres.get(WDClasse.normaliser(nom));
+    }
+
+    /** The internal window of that name: the instance the project holds in its field mWD_<name>, or null. */
+    public WDFenetreInterne getFenetreInterne(String nom)
+    {
+        try
+        {
+            return (WDFenetreInterne) getClass().getField("mWD_" + nom).get(this);
+        }
+        catch (ReflectiveOperationException e)
+        {
+            return null;
+        }
     }
 
     /** The global variable registered under that name, or null. */
