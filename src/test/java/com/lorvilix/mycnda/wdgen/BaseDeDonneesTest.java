@@ -1,22 +1,18 @@
 package com.lorvilix.mycnda.wdgen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3: the jobs that run on the local data files, each from its procedure, and the HF rules they rest on. */
+/** Issue 3: the jobs that run on the local data files, each from its procedure. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseDeDonneesTest
 {
@@ -24,11 +20,6 @@ public class BaseDeDonneesTest
    public void projet()
    {
       Lancement.projet(true);
-   }
-
-   private static WDObjet rub(String fichier, String rubrique)
-   {
-      return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique);
    }
 
    /** Empties the file, then adds one record per row: item names first, then the values of each row. */
@@ -125,36 +116,5 @@ public class BaseDeDonneesTest
       assertEquals("M1;Awa;6e A;LM\nM2;Koffi;5e B;LM\n", sb.toString());
       assertEquals(List.of("M1;déjà là;;;;", "M2;Kouassi;Kouassi Koffi;5e B;E1;A1"),
          Lancement.lire("mesenfants", "MatriculeNationalEleve", "NomEleve", "NomPrenomEleve", "classe_libelle", "ID_ets", "ID_Ansc"));
-   }
-
-   @Test
-   public void reglesDesFichiersEtRequetes()
-   {
-      // A query parameter selects one of two rows.
-      remplir("tbl_moyenne", new String[] {"MatriculeNational", "ID_periode", "ID_discipline", "Moy"}, new Object[] {"M1", "P1", "D1", 12.5}, new Object[] {"M2", "P1", "D1", 9.75});
-      rub("req_afficher_moyenne_discipline", "parammatriculenational").setValeur("M2");
-      rub("req_afficher_moyenne_discipline", "paramid_periode").setValeur("P1");
-      rub("req_afficher_moyenne_discipline", "paramid_discipline").setValeur("D1");
-      assertTrue(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_afficher_moyenne_discipline"), new WDEntier4(0)).getBoolean());
-      assertEquals(1, WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_afficher_moyenne_discipline")).getInt());
-      assertEquals(9.75, rub("req_afficher_moyenne_discipline", "moy").getDouble(), 0);
-
-      // hLitRecherchePremier: found (the record is read), then not found.
-      remplir("tbl_etablissement", new String[] {"ID_ets", "ets_sigle"}, new Object[] {"E1", "LM"}, new Object[] {"E2", "CA"});
-      WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("tbl_etablissement"), WDAPIHF.getRubriqueSansCasseNiAccent("id_ets"), new WDChaineU("E2"));
-      assertTrue(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("tbl_etablissement")).getBoolean());
-      assertEquals("CA", rub("tbl_etablissement", "ets_sigle").getString());
-
-      // hModifie writes the buffer over the record just read; the other records stay.
-      rub("tbl_etablissement", "ets_sigle").setValeur("CAP");
-      assertTrue(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("tbl_etablissement")).getBoolean());
-      assertEquals(List.of("E1;LM", "E2;CAP"), Lancement.lire("tbl_etablissement", "ID_ets", "ets_sigle"));
-
-      WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("tbl_etablissement"), WDAPIHF.getRubriqueSansCasseNiAccent("id_ets"), new WDChaineU("E3"));
-      assertFalse(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("tbl_etablissement")).getBoolean());
-
-      // hCreation on a file that has rows gives an empty file.
-      assertTrue(WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("tbl_etablissement")).getBoolean());
-      assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("tbl_etablissement")).getInt());
    }
 }

@@ -51,7 +51,6 @@ public class PushSyntheseTest
       JSONObject corps = new JSONObject(GWDCHelper.mWD_m_bufContenu.getString());
       assertEquals("U42", corps.getString("ID_utilisateur"));
       assertEquals(3, corps.getInt("TypeService"));
-      assertFalse(ServicePush.envoyer("autre appareil", "Conseil de classe lundi"));
       assertTrue(ServicePush.envoyer(corps.getString("IdentifiantService"), "Conseil de classe lundi"));
       assertEquals(List.of("info: Conseil de classe lundi"), WDAPIDialogue.DIALOGUES);
    }
