@@ -254,9 +254,9 @@ public class GWDCPCOL_VERIFICATION_SAISIE_CONNEXION extends WDCollProcAndroid
 					// Retries the check when the error message matches
 					if (WDAPIChaine.contient(vsMessage,new WDChaineU(WDContexte.compact("6B4C60D0BBCC0FA5E6491FF7805D653360EA02E3CCD913A6696389F79E4C9FD195D9E9C27008DA6B263FA8EC49B74059"))).getBoolean() | WDAPIChaine.contient(vsMessage,new WDChaineU(WDContexte.compact("447CDF0D1D62626EB1909CC3B6CF8B2C6FE906241083DC1D30A36493D03F1A81BCFC345E68E1BF6226D4D1F35B534EE8"))).getBoolean())
 					{
-						// This starts a new check by calling itself. The method returns once that
-						// call ends.
-						fWD_verificationVersion();
+						// This starts one new check unless a retry is already running. The method
+						// returns once that call ends.
+						relancerVerificationVersion();
 					}
 					return;
 				}
@@ -270,7 +270,7 @@ public class GWDCPCOL_VERIFICATION_SAISIE_CONNEXION extends WDCollProcAndroid
 
 					if (WDAPIChaine.contient(vsMessage,new WDChaineU(WDContexte.compact("DD24B62FA463D7802DF1E1CA7631C33EF4FD51621512E5EC86B576CC1306B19F192B00BE6C4666274FFB61EE3AE5D8EA"))).getBoolean() | WDAPIChaine.contient(vsMessage,new WDChaineU(WDContexte.compact("02F276FA481ED5DF6E07BF3D97D95670DDD880D28807B47A6B8FF3532B868C3E011E6B13059391EDDC22BF6F33675E59"))).getBoolean())
 					{
-						fWD_verificationVersion();
+						relancerVerificationVersion();
 					}
 					return;
 				}
@@ -280,6 +280,25 @@ public class GWDCPCOL_VERIFICATION_SAISIE_CONNEXION extends WDCollProcAndroid
 		finally
 		{
 			WDCollProc.finExecProcGlobale();
+		}
+	}
+
+	private static boolean sbNouvelEssaiEnCours = false;
+
+	private static void relancerVerificationVersion()
+	{
+		if (sbNouvelEssaiEnCours)
+		{
+			return;
+		}
+		sbNouvelEssaiEnCours = true;
+		try
+		{
+			fWD_verificationVersion();
+		}
+		finally
+		{
+			sbNouvelEssaiEnCours = false;
 		}
 	}
 
