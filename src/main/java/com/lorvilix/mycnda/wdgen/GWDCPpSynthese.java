@@ -102,7 +102,7 @@ public class GWDCPpSynthese extends WDCollProcAndroid
 					// Every "1" in the label is substituted, not only the leading one, so a label
 					// such as "1S1" has both digits rewritten. The same holds for "2" and "T"
 					// below.
-					this_.setValeur(WDAPIChaine.remplace(worksynclasse_, new WDChaineU("1"), new WDChaineU(WDContexte.compact("6E4FF9CBFB44E0F98C11B59A4AADF54C541ECF60325C2F4E2A446DF9688FF48C"))));
+					this_.setValeur(WDAPIChaine.remplace(this_, new WDChaineU("1"), new WDChaineU(WDContexte.compact("6E4FF9CBFB44E0F98C11B59A4AADF54C541ECF60325C2F4E2A446DF9688FF48C"))));
 				}
 				// FIN
 				else
@@ -110,7 +110,7 @@ public class GWDCPpSynthese extends WDCollProcAndroid
 					// SI (this COMMENCE PAR "2")
 					if(WDAPIChaine.chaineCommencePar(this_, new WDChaineU("2")).getBoolean())
 					{
-						this_.setValeur(WDAPIChaine.remplace(worksynclasse_, new WDChaineU("2"), new WDChaineU(WDContexte.compact("E69C5FB632B710852D5D7BD2FC02926530313B312359B3D85E42522EFFF14D38"))));
+						this_.setValeur(WDAPIChaine.remplace(this_, new WDChaineU("2"), new WDChaineU(WDContexte.compact("E69C5FB632B710852D5D7BD2FC02926530313B312359B3D85E42522EFFF14D38"))));
 					}
 					// FIN
 					else
@@ -118,7 +118,7 @@ public class GWDCPpSynthese extends WDCollProcAndroid
 						// SI (this COMMENCE PAR "T")
 						if(WDAPIChaine.chaineCommencePar(this_, new WDChaineU("T")).getBoolean())
 						{
-							this_.setValeur(WDAPIChaine.remplace(worksynclasse_, new WDChaineU("T"), new WDChaineU(WDContexte.compact("35F1BEE207F06D2D18AE036B65FDDDEC0B80C859B1C18F52F9E82E762DA8F3B0"))));
+							this_.setValeur(WDAPIChaine.remplace(this_, new WDChaineU("T"), new WDChaineU(WDContexte.compact("35F1BEE207F06D2D18AE036B65FDDDEC0B80C859B1C18F52F9E82E762DA8F3B0"))));
 						}
 						// FIN
 						else
