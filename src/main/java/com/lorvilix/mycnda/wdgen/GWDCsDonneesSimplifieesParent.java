@@ -88,7 +88,7 @@ public class GWDCsDonneesSimplifieesParent extends WDStructure
 				voRecherche.m_strNomMembre = "mWD_bufFamille";
 				voRecherche.m_bStatique = false;				
 				voRecherche.m_strNomMembreWL = "bufFamille";
-				voRecherche.m_strNomSerialisation = "bufMoyenneGenerale";
+				voRecherche.m_strNomSerialisation = "bufFamille";
 				voRecherche.m_bSerialisable = true;				
 				break;		
 			case 6 :
