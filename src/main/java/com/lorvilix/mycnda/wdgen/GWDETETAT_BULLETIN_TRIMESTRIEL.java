@@ -1193,7 +1193,7 @@ public class GWDETETAT_BULLETIN_TRIMESTRIEL extends WDEtat
 			}
 		}
 		/**
-		 * This field holds 1 when the average is in [10, 11.59) and 0 otherwise.
+		 * This field holds 1 when the average is in [10, 12) and 0 otherwise.
 		 */
 		class GWDINT_SansNom3 extends WDChampEtat
 		{
@@ -1203,9 +1203,9 @@ public class GWDETETAT_BULLETIN_TRIMESTRIEL extends WDEtat
 				super.trtDebutImpression();
 				try
 				{
-					// Band [10, 11.59) for LIB_P. The upper bound is exclusive: 11.58 matches, and
-					// 11.59 does not.
-					if (WDAPIChaine.val(mWD_RUB_MoyenneTemporaire).opSupEgal(10) & WDAPIChaine.val(mWD_RUB_MoyenneTemporaire).opInf(11.59))
+					// Band [10, 12) for LIB_P. The upper bound is exclusive: 11.99 matches, and
+					// 12.0 is handled by INT_SansNom.
+					if (WDAPIChaine.val(mWD_RUB_MoyenneTemporaire).opSupEgal(10) & WDAPIChaine.val(mWD_RUB_MoyenneTemporaire).opInf(12))
 					{
 						WDContexte.getMoiMeme().setValeur(1);
 						mWD_LIB_P.setProp(EWDPropriete.PROP_COULEUR, 0);
