@@ -1633,12 +1633,12 @@ public class GWDETETAT_BULLETIN_TRIMESTRIEL2 extends WDEtat
 					// before the suffix is appended.
 					if(WDContexte.getMoiMeme().opEgal("1", 0))
 					{
-						GWDCORPS.this.mWD_IMG_COUPE.setProp(EWDPropriete.PROP_VISIBLE, true);
+						GWDCORPS.this.mWD_IMG_COUPE_T1.setProp(EWDPropriete.PROP_VISIBLE, true);
 						WDContexte.getMoiMeme().setValeur(WDContexte.getMoiMeme().opPlus(WDContexte.compact("170CF7C06307469AAA5BA0D4BEB2A1CB4BC6FA72F76A4EF34887F10E9B2FD6D7")));
 					}
 					else
 					{
-						GWDCORPS.this.mWD_IMG_COUPE.setProp(EWDPropriete.PROP_VISIBLE, false);
+						GWDCORPS.this.mWD_IMG_COUPE_T1.setProp(EWDPropriete.PROP_VISIBLE, false);
 						WDContexte.getMoiMeme().setValeur(WDContexte.getMoiMeme().opPlus(WDContexte.compact("0A0F3B5D1B29CD6183EA44BA75920FDE55E88DAECAAC35E952F2B75C25AE2027")));
 					}
 				}
