@@ -1645,8 +1645,8 @@ public class GWDETETAT_BULLETIN_TRIMESTRIEL3 extends WDEtat
 				super.trtDebutImpression();
 				try
 				{
-					// The band is [10, 11.59): 11.59 itself is outside.
-					if(WDAPIChaine.val(mWD_RUB_MoyenneTemporaire).opSupEgal(10) & WDAPIChaine.val(mWD_RUB_MoyenneTemporaire).opInf(11.59))
+					// The band is [10, 12): 12 belongs to the next flag.
+					if(WDAPIChaine.val(mWD_RUB_MoyenneTemporaire).opSupEgal(10) & WDAPIChaine.val(mWD_RUB_MoyenneTemporaire).opInf(12))
 					{
 						WDContexte.getMoiMeme().setValeur(1);
 						mWD_LIB_P.setProp(EWDPropriete.PROP_COULEUR,0);
