@@ -914,7 +914,7 @@ public class GWDPMyCNDA extends WDProjet
             super.ajouterFichierAssocie("D:\\MES PROJETS MOBILES 2024\\MYCNDA\\RETOUR.PNG?E5",R.drawable.retour,""); //$NON-NLS-1$ //$NON-NLS-2$
             super.ajouterFichierAssocie("D:\\MES PROJETS MOBILES 2024\\MYCNDA\\SVG_VI260075\\MENU.PNG?E5",R.drawable.menu_129_selector,""); //$NON-NLS-1$ //$NON-NLS-2$
             super.ajouterFichierAssocie("TELÉCHARGER.PNG",R.drawable.telecharger,""); //$NON-NLS-1$ //$NON-NLS-2$
-            super.ajouterFichierAssocie("D:\\MES PROJETS MOBILES 2024\\MYCNDA\\TELÉCHARGER.PNG?E5",2131165870,""); //$NON-NLS-1$ //$NON-NLS-2$
+            super.ajouterFichierAssocie("D:\\MES PROJETS MOBILES 2024\\MYCNDA\\TELÉCHARGER.PNG?E5",R.drawable.telecharger,""); //$NON-NLS-1$ //$NON-NLS-2$
             super.ajouterFichierAssocie("D:\\MES PROJETS MOBILES 2024\\MYCNDA\\VALIDER@DPI1X1.PNG",R.drawable.valider_dpi1x1_131,""); //$NON-NLS-1$ //$NON-NLS-2$
             super.ajouterFichierAssocie("D:\\MES PROJETS MOBILES 2024\\MYCNDA\\SAVE@DPI1X4.PNG?E5",R.drawable.save_dpi1x4_132_selector,""); //$NON-NLS-1$ //$NON-NLS-2$
             super.ajouterFichierAssocie("D:\\MES PROJETS MOBILES 2024\\MYCNDA\\USER@DPI1X2.PNG",R.drawable.user_dpi1x2_133,""); //$NON-NLS-1$ //$NON-NLS-2$
