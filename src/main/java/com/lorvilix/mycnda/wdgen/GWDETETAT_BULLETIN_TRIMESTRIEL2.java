@@ -1386,8 +1386,7 @@ public class GWDETETAT_BULLETIN_TRIMESTRIEL2 extends WDEtat
 			}
 		}
 		/**
-		 * Flag field for [10, 11.59), which highlights LIB_P. A value in [11.59, 12), for example
-		 * 11.8, matches no band and leaves all labels grey.
+		 * Flag field for [10, 12), which highlights LIB_P.
 		 */
 		class GWDINT_SansNom3 extends WDChampEtat
 		{
@@ -1398,7 +1397,7 @@ public class GWDETETAT_BULLETIN_TRIMESTRIEL2 extends WDEtat
 
 				try
 				{
-					if(WDAPIChaine.val(GWDCORPS.this.mWD_RUB_MoyenneTemporaire).opSupEgal(10) & WDAPIChaine.val(GWDCORPS.this.mWD_RUB_MoyenneTemporaire).opInf(11.59))
+					if(WDAPIChaine.val(GWDCORPS.this.mWD_RUB_MoyenneTemporaire).opSupEgal(10) & WDAPIChaine.val(GWDCORPS.this.mWD_RUB_MoyenneTemporaire).opInf(12))
 					{
 						WDContexte.getMoiMeme().setValeur(1);
 						GWDCORPS.this.mWD_LIB_P.setProp(EWDPropriete.PROP_COULEUR, 0);
