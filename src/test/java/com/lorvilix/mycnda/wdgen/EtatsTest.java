@@ -98,6 +98,23 @@ public class EtatsTest
       {
          assertTrue(e.getMessage(), e.getMessage().contains("ETAT_BULLETIN_TRIMESTRIEL"));
       }
+
+      // A pupil at 11.75 in every term has the band [10, 12) ticked; first in term 2 only, the cup shows there, not the first term's.
+      Lancement.ajouter("tbl_eleve", "MatriculeNational", "M2", "Elv_Nom_Complet", "KONE Issa");
+      Lancement.ajouter("ass_inscription", "MatriculeNational", "M2", "ID_classe", "C1", "ID_Ansc", "A1");
+      for (Object[] t : periodes)
+      {
+         Lancement.ajouter("Tbl_recap_general", "ID_periode", t[0], "MatriculeNational", "M2", "MoyenneGenerale", 11.75, "RangGeneral", t[0].equals("P2") ? 1 : 5);
+      }
+      WDAPIEtat.iInitRequeteEtat(p.mWD_ETAT_BULLETIN_TRIMESTRIEL, new WDChaineU("P1"), new WDChaineU("M2"));
+      assertEquals("1", valeur(lignes(p.getEtatBulletinTrimestriel().imprimer(null, new WDReel(11.75))), "INT_SansNom3"));
+      WDAPIEtat.iInitRequeteEtat(p.mWD_ETAT_BULLETIN_TRIMESTRIEL2, new WDChaineU("P2"), new WDChaineU("M2"));
+      b2 = lignes(p.getEtatBulletinTrimestriel2().imprimer(null, new WDReel(11.75)));
+      assertEquals("1", valeur(b2, "INT_SansNom3"));
+      assertTrue(b2.contains("IMG_COUPE: [image]"));
+      assertFalse(b2.contains("IMG_COUPE_T1: [image]"));
+      WDAPIEtat.iInitRequeteEtat(p.mWD_ETAT_BULLETIN_TRIMESTRIEL3, new WDChaineU("P3"), new WDChaineU("M2"));
+      assertEquals("1", valeur(lignes(p.getEtatBulletinTrimestriel3().imprimer(null, new WDReel(11.75))), "INT_SansNom3"));
    }
 
    @Test
