@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3: the jobs that run on the local data files, each from its procedure. */
+/** The jobs that run on the local data files, each from its procedure. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseDeDonneesTest
 {

@@ -33,7 +33,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import stubs.serveur.ServeurMyCNDA;
 import stubs.sms.PasserelleSMS;
 
-/** Jobs 10-13: log in, verify a parent by a code sent by SMS or e-mail, send an SMS through the cloud API; each run
+/** Log in, verify a parent by a code sent by SMS or e-mail, send an SMS through the cloud API; each run
  * from the procedure FEN_Connexion's code calls, against the stand-ins of the school's server, the SMS gateway and an
  * SMTP server. */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
-/** Reports (jobs 25-27) printed to PDF on local data, read back from the PDF's text. */
+/** Reports printed to PDF on local data, read back from the PDF's text. */
 @RunWith(RobolectricTestRunner.class)
 public class EtatsTest
 {

@@ -28,7 +28,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.html.WDChampHTML;
 import stubs.serveur.ServeurMyCNDA;
 
-/** Jobs 4-9: the windows of the first commit, run from their controls as a user would. */
+/** The windows of the first commit, run from their controls as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class FenetresTest
 {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Issue 9: push activation and reception (job 23), the spoken results (job 24). */
+/** Push activation and reception, the spoken results. */
 @RunWith(RobolectricTestRunner.class)
 public class PushSyntheseTest
 {
