@@ -208,18 +208,18 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                  return "MaProcédureRéponse";
                }
 
-               public void fWD_maProcedureReponse( WDObjet reponse )
+               public void fWD_maProcedureReponse( WDObjet pWD_oREPONSE )
                {
                  initExecProcInterne();
                  try
                  {
-                   reponse = WDParametre.traiterParametreClasse(reponse, ((int) 1), WDHTTPReponse.class, (int) 111, (int) 0);
+                   pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, ((int) 1), WDHTTPReponse.class, (int) 111, (int) 0);
                    try
                    {
-                     if (reponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal((int) 200, (int) 0))
+                     if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal((int) 200, (int) 0))
                      {
                        WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4((int) 1)});
-                       WDAPISerialise.deserialise(proxy, reponse.getProp(EWDPropriete.PROP_CONTENU), ((int) 1024));
+                       WDAPISerialise.deserialise(proxy, pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU), ((int) 1024));
                        WDAPIHF.hFermeConnexion(new WDChaineU(WDContexte.compact("83C381C2047F6F4C6DDA72F50A559D70476B4F24F1608F383A18900682EE3018319DCA7ECAD8FB323AF2E35D30F77530")));
                        if (WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("tbl_utilisateur")).getBoolean())
                        {
@@ -275,7 +275,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                        GWDPMyCNDA.getInstance();
                        GWDPMyCNDA.vWD_gbRestauration.setValeur(false);
                        WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4((int) 1)});
-                       if (reponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal((int) 204, (int) 0))
+                       if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal((int) 204, (int) 0))
                        {
                          WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.MessageEchecConnexion"));
                        }
@@ -428,18 +428,18 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
      { WDCollProc.finExecProcGlobale(); }
    }
 
-   public static void fWD_enregistreCodeOTPReponse( WDObjet reponse )
+   public static void fWD_enregistreCodeOTPReponse( WDObjet pWD_oREPONSE )
    {
      instance.initExecProcGlobale("EnregistreCodeOTPReponse");
      ErrorHandlingConfigurer.activateErrorHandling((int) 0, null, 0, null);
      try
      {
-       reponse = WDParametre.traiterParametreClasse(reponse, ((int) 1), WDHTTPReponse.class, (int) 111, (int) 0);
+       pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, ((int) 1), WDHTTPReponse.class, (int) 111, (int) 0);
        try
        {
          WDAPIToast.toastAffiche(WDContexte.compact("C2E149FB2FB331F9B3527BB9542F09F8B8ECA1DB921765163D35D88E0E8E39220A98C73D20E754B350AF2786A292AAAD"), (int) 0, (int) 2);
          GWDPMyCNDA.getInstance();
-         GWDPMyCNDA.vWD_gnStatusRequeteOTP.setValeur(reponse.getProp(EWDPropriete.PROP_CODEETAT));
+         GWDPMyCNDA.vWD_gnStatusRequeteOTP.setValeur(pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT));
        }
        // Autres erreurs
        catch (WDErreurNonFatale e)
@@ -476,10 +476,10 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			new WDProcedureInterne()
 			{
 				@Override
-				public void executer_void(WDObjet ... p1_reponse)
+				public void executer_void(WDObjet ... args)
 				{
-					verifNbParametres(p1_reponse.length, 1);
-					fWD_prc_reponse_otp(p1_reponse[0]);
+					verifNbParametres(args.length, 1);
+					fWD_prc_reponse_otp(args[0]);
 				}
 
 				@Override
@@ -488,7 +488,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					return "prc_reponse_otp";
 				}
 
-				public void fWD_prc_reponse_otp(final WDObjet p1_reponse)
+				public void fWD_prc_reponse_otp(final WDObjet pWD_oREPONSE)
 				{
 					initExecProcInterne();
 					try
@@ -497,7 +497,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						WDEntier4 vWD_status = new WDEntier4();
 						WDChaine vWD_texte = new WDChaineU();
 
-						WDObjet p1_reponse_ = WDParametre.traiterParametreClasse(p1_reponse, 1, WDHTTPReponse.class, 111, 0);
+						WDObjet p1_reponse_ = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 
 						try
 						{
@@ -573,7 +573,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		}
 	}
 
-	public static void fWD_envoieOTPReponse(final WDObjet p1_reponse)
+	public static void fWD_envoieOTPReponse(final WDObjet pWD_oREPONSE)
 	{
 		instance.initExecProcGlobale("EnvoieOTPReponse");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
@@ -583,7 +583,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDEntier4 vWD_status = new WDEntier4();
 			WDChaine vWD_texte = new WDChaineU();
 
-			WDObjet p1_reponse_ = WDParametre.traiterParametreClasse(p1_reponse, 1, WDHTTPReponse.class, 111, 0);
+			WDObjet p1_reponse_ = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 
 			try
 			{
@@ -836,21 +836,21 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						fWD_reponse_prc_verification_utilisateur(p_vWD_p_pvia_parent[0]);
 					}
 			
-					public void fWD_reponse_prc_verification_utilisateur(WDObjet vWD_p_pvia_parent) {
+					public void fWD_reponse_prc_verification_utilisateur(WDObjet pWD_oREPONSE) {
 						initExecProcInterne();
 						try {
 							// Converts the single argument to a WDHTTPReponse before its status
 							// code and content are read.
-							vWD_p_pvia_parent = WDParametre.traiterParametreClasse(vWD_p_pvia_parent, 1, WDHTTPReponse.class, 111, 0);
+							pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 							try {
 								// Only status 200 fills in the user. Any other code clears
 								// gsUserID, so the check below takes the not-registered branch.
-								if (vWD_p_pvia_parent.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) 
+								if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) 
 								{
 									// Deserialises into the GWDCstUtilisateur referenced by the
 									// proxy. The checkType calls below depend on that proxy
 									// target.
-									WDAPISerialise.deserialise(trv_reponse_verif, vWD_p_pvia_parent.getProp(EWDPropriete.PROP_CONTENU), 1024);
+									WDAPISerialise.deserialise(trv_reponse_verif, pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU), 1024);
 									GWDPMyCNDA.getInstance();
 									GWDPMyCNDA.vWD_gsUserID.setValeur(trv_reponse_verif.checkType(GWDCstUtilisateur.class).mWD_m_sID_utilisateur);
 									//Renseigner les autres saisies
@@ -1051,7 +1051,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		}
 	}
 
-	public static void fWD_recupActualiteReponse(WDObjet vWD_P_pvia_parent)
+	public static void fWD_recupActualiteReponse(WDObjet pWD_oREPONSE)
 	{
 		instance.initExecProcGlobale("RecupActualiteReponse");            
 		IWDParcours vWD_ParcSch = null;
@@ -1060,7 +1060,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		{
 			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDChaine trv_retour = new WDChaineU();
-			vWD_P_pvia_parent = WDParametre.traiterParametreClasse( vWD_P_pvia_parent , 1, WDHTTPReponse.class, 111, 0);
+			pWD_oREPONSE = WDParametre.traiterParametreClasse( pWD_oREPONSE , 1, WDHTTPReponse.class, 111, 0);
 			try
 			{
 				// Local array of GWDCMtbl_actualite, rebuilt on every response.
@@ -1087,11 +1087,11 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				}, 0);
 				
 				trv_retour.setValeur(""); 
-				if (vWD_P_pvia_parent.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) 
+				if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) 
 				{
 					// Supprimer tous les éléments du tableau.
 					WDAPITableau.tableauSupprimeTout(db_actualite);
-					WDAPISerialise.deserialise(db_actualite, vWD_P_pvia_parent.getProp(EWDPropriete.PROP_CONTENU), 1024);
+					WDAPISerialise.deserialise(db_actualite, pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU), 1024);
 					// Créer le fichier de données tbl_actualite
 					WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("tbl_actualite"));
 					try {
@@ -1119,7 +1119,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				{
 					// A 204 response skips the file update but still moves the gauge on. Any other
 					// non-200 status returns without touching the gauge.
-					if (vWD_P_pvia_parent.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204)) 
+					if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204)) 
 					{
 						return;
 					}
@@ -1466,7 +1466,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	/**
 	 * Définition de la procédure 'RecupAnneeScolaireReponse'.
 	 */
-	public static void fWD_recupAnneeScolaireReponse( WDObjet parametreReponse )
+	public static void fWD_recupAnneeScolaireReponse( WDObjet pWD_oREPONSE )
 	{
 		// Each initExecProcGlobale is paired with finExecProcGlobale in the outer finally,
 		// including on early return.
@@ -1483,7 +1483,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDChaine sReponse = new WDChaineU();
 			
 			// The parameter is checked and converted to an HTTP response object before use.
-			WDObjet reponseHTTP = WDParametre.traiterParametreClasse(parametreReponse, 1, WDHTTPReponse.class, 0x6f, 0);
+			WDObjet reponseHTTP = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 0x6f, 0);
 			try
 			{
 				
@@ -1698,7 +1698,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	/**
 	 * Définition de la procédure 'RecupAretNoteReponse'.
 	 */
-	public static void fWD_recupAretNoteReponse( WDObjet parametreReponse )
+	public static void fWD_recupAretNoteReponse( WDObjet pWD_oREPONSE )
 	{
 		instance.initExecProcGlobale( "RecupAretNoteReponse");
 
@@ -1712,7 +1712,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			
 			WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 			
-			WDObjet reponseHTTP = WDParametre.traiterParametreClasse(parametreReponse, 1, WDHTTPReponse.class, 0x6f, 0);
+			WDObjet reponseHTTP = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 0x6f, 0);
 			try
 			{
 				
@@ -1893,14 +1893,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	 * Callback named in the HTTPEnvoie call of fWD_recupAssCoefficientDiscipline. The parameter is
 	 * converted to an HTTP response before use.
 	 */
-	public static void fWD_recupAssCoefficientDisciplineReponse(WDObjet p_cCHTTPReponse) {
+	public static void fWD_recupAssCoefficientDisciplineReponse(WDObjet pWD_oREPONSE) {
 		instance.initExecProcGlobale("RecupAssCoefficientDisciplineReponse");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
 			WDVarNonAllouee VarNonAlloue = WDVarNonAllouee.ref;
 
 			WDChaine msgErreur = new WDChaineU();
-			p_cCHTTPReponse = WDParametre.traiterParametreClasse(p_cCHTTPReponse, 1, WDHTTPReponse.class, 111, 0);
+			pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 
 			try {
 				WDTableauSimple wd_tmt = new WDTableauSimple(1, new int[] { 0 }, 0, new IWDAllocateur() {
@@ -1930,11 +1930,11 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// Cleared so a retry decision only looks at the text built for this error.
 				msgErreur.setValeur("");
 
-				if (p_cCHTTPReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) {
+				if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) {
 					// Empties the array first, so only the rows from this response are
 					// deserialised and written.
 					WDAPITableau.tableauSupprimeTout(wd_tmt);
-					WDAPISerialise.deserialise(wd_tmt, p_cCHTTPReponse.getProp(EWDPropriete.PROP_CONTENU), 1024);
+					WDAPISerialise.deserialise(wd_tmt, pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU), 1024);
 					// The file is created before any row is added. The loop below only appends
 					// rows to it.
 					WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("ass_coefficient_discipline"));
@@ -1968,7 +1968,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					// Any status other than 200 or 204 returns here, skipping both the progress
 					// update and fWD_recupControle. A 204 imports nothing but still moves on to
 					// the next step.
-					if (p_cCHTTPReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204)) {
+					if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204)) {
 						return;
 					}
 				}
@@ -2066,7 +2066,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
     * 200 or 204 it advances the progress gauge and fetches bonuses, and on any other code it
     * stops.
     */
-   public static void fWD_recupAssNoteReponse(WDObjet param1)
+   public static void fWD_recupAssNoteReponse(WDObjet pWD_oREPONSE)
    {
       instance.initExecProcGlobale("RecupAssNoteReponse");
       try
@@ -2099,17 +2099,17 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
             }
          };
          // The first parameter must be an HTTP response.
-         param1 = WDParametre.traiterParametreClasse(param1, 1, WDHTTPReponse.class, 111, 0);
+         pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
          try
          {
             // Starts as an empty one-dimensional array of notes.
             WDTableauSimple assNote = new WDTableauSimple(1, new int[] {0}, 0, wdAllocateur, 0);
             msg.setValeur("");
-            if ((param1.getProp(EWDPropriete.PROP_CODEETAT)).opEgal(200, 0))
+            if ((pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT)).opEgal(200, 0))
             {
                // 200: add the notes not stored yet, update the ones whose value changed
                WDAPITableau.tableauSupprimeTout(assNote);
-               WDAPISerialise.deserialise(assNote, param1.getProp(EWDPropriete.PROP_CONTENU), 1024);
+               WDAPISerialise.deserialise(assNote, pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU), 1024);
                // Makes sure the ass_note file exists before any hAjoute.
                WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("ass_note"));
                try
@@ -2176,7 +2176,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                parcours.finParcours();
 
             }
-            else if ((param1.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(204))
+            else if ((pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(204))
             {
                // Neither 200 nor 204: nothing is done
                return;
@@ -2315,7 +2315,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	 * an array of tbl_moyenne and one ass_details_resultats record is added per element. The jauge
 	 * of the current window is updated afterwards, whatever the status.
 	 */
-	public static void fWD_recupAss_Details_ResultatsReponse(WDObjet boReponse)
+	public static void fWD_recupAss_Details_ResultatsReponse(WDObjet pWD_oREPONSE)
 	{
 		instance.initExecProcGlobale("RecupAss_Details_ResultatsReponse");
 		
@@ -2330,7 +2330,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDChaine strError = new WDChaineU();
 			
 			// Affectation du paramètre à la variable
-			boReponse = WDParametre.traiterParametreClasse(boReponse, 1, WDHTTPReponse.class, 111, 0);
+			pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 			
 			try
 			{
@@ -2350,7 +2350,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// Modification de variable
 				strError.setValeur("");
 				// Any other status writes nothing and skips straight to the jauge update.
-				if (boReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
+				if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
 				{
 					WDAPITableau.tableauSupprimeTout(stcContenu);
 					
@@ -2358,7 +2358,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("ass_details_resultats"));
 					
 					// Désérialisation de la variable dans une autre
-					WDAPISerialise.deserialise(stcContenu, boReponse.getProp(EWDPropriete.PROP_CONTENU),1024);
+					WDAPISerialise.deserialise(stcContenu, pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU),1024);
 					
 					// Parcours sur la collection
 					IWDParcours parcours=null;
@@ -2551,7 +2551,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
      * Response handler for the agenda download. On success it rebuilds ass_agenda_eleve, updates
      * the gauge and calls fWD_recupScolarite. Some errors trigger a fresh request.
      */
-    public static void fWD_recupAss_agenda_eleveReponse(WDObjet vWD_param_Reponse1)
+    public static void fWD_recupAss_agenda_eleveReponse(WDObjet pWD_oREPONSE)
     {
         instance.initExecProcGlobale("RecupAss_agenda_eleveReponse");
         IWDParcours vWD_mon_parcour = null;
@@ -2563,7 +2563,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
             WDChaine vWD_sErreur = new WDChaineU();
             // The parameter is converted to WDHTTPReponse before its status code and content are
             // read.
-            vWD_param_Reponse1 = WDParametre.traiterParametreClasse(vWD_param_Reponse1, 1, WDHTTPReponse.class, 111, 0);
+            pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
             try
             {
                 // The array starts empty; the allocator builds one GWDCMass_agenda_eleve for each
@@ -2597,14 +2597,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 vWD_sErreur.setValeur("");
                 // A 200 replaces the local rows with the response body; a 204 leaves local data
                 // untouched and still moves on to the next step.
-                if (vWD_param_Reponse1.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
+                if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
                 {
                     WDAPITableau.tableauSupprimeTout(vWD_Atb_ass_agenda_eleve);
                     // The local file is emptied before the response body is deserialized, so if
                     // deserialization or a later add fails, the file stays empty or only partly
                     // filled until a retry completes.
                     WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("ass_agenda_eleve"));
-                    WDAPISerialise.deserialise(vWD_Atb_ass_agenda_eleve, vWD_param_Reponse1.getProp(EWDPropriete.PROP_CONTENU), 1024);
+                    WDAPISerialise.deserialise(vWD_Atb_ass_agenda_eleve, pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU), 1024);
                     WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("ass_agenda_eleve"));
                     try
                     {
@@ -2641,7 +2641,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     // Any status other than 200 or 204 leaves here, with no gauge update and no
                     // call to the next step, so the download chain stops; the outer finally still
                     // closes the procedure.
-                    if (vWD_param_Reponse1.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204))
+                    if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204))
                     {
                         return;
                     }
@@ -2745,7 +2745,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
      * Response handler for the teaching team download. It fills ass_equipe_pedagogique, updates
      * the gauge and calls fWD_recupAssCoefficientDiscipline.
      */
-    public static void fWD_recupAss_equipe_pedagogiqueReponse(WDObjet vWD_param_Reponse1)
+    public static void fWD_recupAss_equipe_pedagogiqueReponse(WDObjet pWD_oREPONSE)
     {
         instance.initExecProcGlobale("RecupAss_equipe_pedagogiqueReponse");
         IWDParcours vWD_mon_parcour = null;
@@ -2755,7 +2755,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         {
             WDVarNonAllouee vWD_Httpcode = WDVarNonAllouee.ref;
             WDChaine vWD_sErreur = new WDChaineU();
-            vWD_param_Reponse1 = WDParametre.traiterParametreClasse(vWD_param_Reponse1, 1, WDHTTPReponse.class, 111, 0);
+            pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
             try
             {
                 WDTableauSimple vWD_Atb_Ass_equipe_pedagogique = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur()
@@ -2785,13 +2785,13 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     }
                 }, 0);
                 vWD_sErreur.setValeur("");
-                if (vWD_param_Reponse1.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
+                if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
                 {
                     WDAPITableau.tableauSupprimeTout(vWD_Atb_Ass_equipe_pedagogique);
                     // Unlike the agenda response, rows are added here without first emptying the
                     // file with hSupprimeTout.
                     WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("ass_equipe_pedagogique"));
-                    WDAPISerialise.deserialise(vWD_Atb_Ass_equipe_pedagogique, vWD_param_Reponse1.getProp(EWDPropriete.PROP_CONTENU), 1024);
+                    WDAPISerialise.deserialise(vWD_Atb_Ass_equipe_pedagogique, pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU), 1024);
                     try
                     {
                         vWD_mon_parcour = WDParcoursFactory.pourTout(vWD_Atb_Ass_equipe_pedagogique, WDParcoursFactory.creerVariableParcours(vWD_Atb_Ass_equipe_pedagogique), null, null, null, 0, 2);
@@ -2822,7 +2822,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 {
                     // Any status other than 200 or 204 leaves here, so the chain stops and
                     // fWD_recupAssCoefficientDiscipline is not called.
-                    if (vWD_param_Reponse1.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204))
+                    if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204))
                     {
                         return;
                     }
@@ -2916,7 +2916,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	 * records with the received list, on 204 it only moves the gauge, and on any other status it
 	 * stops without touching the gauge.
 	 */
-	public static void fWD_recupAss_utilisateur_typeReponse(WDObjet ie_reponse)
+	public static void fWD_recupAss_utilisateur_typeReponse(WDObjet pWD_oREPONSE)
 	{
 		// Paired with finExecProcGlobale in the outer finally, so the early returns below still
 		// close the procedure.
@@ -2934,7 +2934,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDChaine	mWD_e_erreur = new WDChaineU();
 			
 			// Initialisation des variables locales à la procédure globale
-			ie_reponse = WDParametre.traiterParametreClasse(ie_reponse, 1, WDHTTPReponse.class, 111, 0);
+			pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 
 			try
 			{
@@ -2965,13 +2965,13 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// Cleared first so the substring tests in the handlers only see text built during
 				// this run.
 				mWD_e_erreur.setValeur("");
-				if (ie_reponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
+				if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
 				{
 					WDAPITableau.tableauSupprimeTout(mWD_ass_utilisateur_type);
 					// The local file must exist before the hAjoute calls in the loop.
 					WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("ass_utilisateur_type"));
 
-					WDAPISerialise.deserialise(mWD_ass_utilisateur_type, ie_reponse.getProp(EWDPropriete.PROP_CONTENU), 1024);
+					WDAPISerialise.deserialise(mWD_ass_utilisateur_type, pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU), 1024);
 
 					// Recopie de chaque élément reçu dans le fichier local
 					try
@@ -2997,7 +2997,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						}
 					}
 				}
-				else if (ie_reponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204))
+				else if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204))
 				{
 					// Réponse autre que 200 ou 204 : abandon
 					return;
@@ -3128,7 +3128,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	 * Stores the received bonuses in tbl_bonus, advances the gauge, then chains to the general
 	 * recap retrieval.
 	 */
-	public static void fWD_recupBonusReponse(WDObjet ie_reponse)
+	public static void fWD_recupBonusReponse(WDObjet pWD_oREPONSE)
 	{
 		instance.initExecProcGlobale("RecupBonusReponse");
 
@@ -3144,7 +3144,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDChaine	mWD_e_erreur = new WDChaineU();
 			
 			// Initialisation des variables locales à la procédure globale
-			ie_reponse = WDParametre.traiterParametreClasse(ie_reponse, 1, WDHTTPReponse.class, 111, 0);
+			pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 
 			try
 			{
@@ -3174,12 +3174,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 
 				// Cleared so the retry tests only match text from this run.
 				mWD_e_erreur.setValeur("");
-				if (ie_reponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
+				if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
 				{
 					WDAPITableau.tableauSupprimeTout(mWD_tbl_bonus);
 					// At most 1024 is passed as the last argument, the same value as in the
 					// user-type handler.
-					WDAPISerialise.deserialise(mWD_tbl_bonus, ie_reponse.getProp(EWDPropriete.PROP_CONTENU), 1024);
+					WDAPISerialise.deserialise(mWD_tbl_bonus, pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU), 1024);
 
 					// The file is created before the loop so every hAjoute has a target.
 					WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("tbl_bonus"));
@@ -3210,7 +3210,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						}
 					}
 				}
-				else if (ie_reponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204))
+				else if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204))
 				{
 					// Réponse autre que 200 ou 204 : abandon
 					return;
@@ -3342,14 +3342,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
      * progress gauge and starts fWD_recupDiscipline. Any other status returns at once, so the
      * chain of downloads stops there.
      */
-    public static void fWD_recupCategorie_disciplineReponse(final WDObjet wdParam1) {
+    public static void fWD_recupCategorie_disciplineReponse(final WDObjet pWD_oREPONSE) {
         instance.initExecProcGlobale("RecupCat\u00e9gorie_disciplineReponse");
         IWDParcours vLvl_tmp_parcours_wd = null;
         ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
         try {
             WDVarNonAllouee vWD_nonAlloue = WDVarNonAllouee.ref;
             WDChaine vWD_message = new WDChaineU();
-            WDObjet vWD_reponse = WDParametre.traiterParametreClasse(wdParam1, 1, WDHTTPReponse.class, 111, 0);
+            WDObjet vWD_reponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
             try {
                 // The array starts with zero elements. The allocator lets deserialise create typed
                 // GWDCMtbl_categorie_discipline rows from the response content.
@@ -3529,13 +3529,13 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
      * a missing one is added. Status handling, the gauge and the chain on to fWD_recupEleve follow
      * the same rules as the category callback.
      */
-    public static void fWD_recupClasseReponse(final WDObjet wdParam1) {
+    public static void fWD_recupClasseReponse(final WDObjet pWD_oREPONSE) {
         instance.initExecProcGlobale("RecupClasseReponse");
         ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
         try {
             WDVarNonAllouee vWD_nonAlloue = WDVarNonAllouee.ref;
             WDChaine vWD_message = new WDChaineU();
-            WDObjet vWD_reponse = WDParametre.traiterParametreClasse(wdParam1, 1, WDHTTPReponse.class, 111, 0);
+            WDObjet vWD_reponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
             try {
                 WDTableauSimple vWD_tbl_classe = new WDTableauSimple(
                         1,
@@ -3742,7 +3742,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	/**
  * RecupControleReponse
  */
-public static void fWD_recupControleReponse( WDObjet a_HTTPReponse )
+public static void fWD_recupControleReponse( WDObjet pWD_oREPONSE )
 {
 	// Registers this procedure as the one executing. The finally block at the end must call
 	// finExecProcGlobale to balance it, on every return path.
@@ -3762,7 +3762,7 @@ public static void fWD_recupControleReponse( WDObjet a_HTTPReponse )
 
 			// Converts the untyped callback argument into an HTTP response object before any
 			// property is read.
-			a_HTTPReponse = WDParametre.traiterParametreClasse( a_HTTPReponse, 1, WDHTTPReponse.class, 111, 0);
+			pWD_oREPONSE = WDParametre.traiterParametreClasse( pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 
 
 	try	{
@@ -3798,11 +3798,11 @@ public static void fWD_recupControleReponse( WDObjet a_HTTPReponse )
 			lr_s_messageErreur.setValeur("");
 
 			// Traitement de la réponse
-			if (a_HTTPReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
+			if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
 			{
 				// Emptied before deserialising so rows cannot pile up from an earlier pass.
 				WDAPITableau.tableauSupprimeTout(lr_t_mtbl_controle_v_mtbl_controle) ;
-					WDAPISerialise.deserialise(lr_t_mtbl_controle_v_mtbl_controle,a_HTTPReponse.getProp(EWDPropriete.PROP_CONTENU),0x0400) ;
+					WDAPISerialise.deserialise(lr_t_mtbl_controle_v_mtbl_controle,pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU),0x0400) ;
 
 				// Vidage des tables avant insertion des données
 				// Insertion des données reçues du serveur 
@@ -3873,7 +3873,7 @@ public static void fWD_recupControleReponse( WDObjet a_HTTPReponse )
 			{
 				// Any status other than 200 or 204 ends the procedure here, so the gauge and the
 				// next fetch never run. A 204 imports nothing but still continues the chain.
-				if (a_HTTPReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204))
+				if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204))
 				{
 					return;
 				}
@@ -4004,7 +4004,7 @@ public static void fWD_recupCycle()
 /**
  * RecupCycleReponse
  */
-public static void fWD_recupCycleReponse( WDObjet a_HTTPReponse )
+public static void fWD_recupCycleReponse( WDObjet pWD_oREPONSE )
 {
 	instance.initExecProcGlobale("RecupCycleReponse");
 	
@@ -4018,7 +4018,7 @@ public static void fWD_recupCycleReponse( WDObjet a_HTTPReponse )
 
 
 
-			a_HTTPReponse = WDParametre.traiterParametreClasse( a_HTTPReponse, 1, WDHTTPReponse.class, 111, 0);
+			pWD_oREPONSE = WDParametre.traiterParametreClasse( pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 
 
 	try	{
@@ -4053,10 +4053,10 @@ public static void fWD_recupCycleReponse( WDObjet a_HTTPReponse )
 			lr_s_messageErreur.setValeur("");
 
 			// Traitement de la réponse
-			if (a_HTTPReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
+			if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
 			{
 				WDAPITableau.tableauSupprimeTout(lr_t_mtbl_cycle_v_mtbl_cycle) ;
-					WDAPISerialise.deserialise(lr_t_mtbl_cycle_v_mtbl_cycle,a_HTTPReponse.getProp(EWDPropriete.PROP_CONTENU),0x0400) ;
+					WDAPISerialise.deserialise(lr_t_mtbl_cycle_v_mtbl_cycle,pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU),0x0400) ;
 
 				// Vidage des tables avant insertion des données
 				// Insertion des données reçues du serveur 
@@ -4095,7 +4095,7 @@ public static void fWD_recupCycleReponse( WDObjet a_HTTPReponse )
 			{
 				// Same rule as for controls: only 200 imports data, and only 200 or 204 lets the
 				// chain continue.
-				if (a_HTTPReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204))
+				if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204))
 				{
 					return;
 				}
@@ -4225,14 +4225,14 @@ public static void fWD_recupDetailsTransaction()
      * deserialised rows into tbl_details_transaction, a 204 skips the import but still advances
      * the progress gauge and the chain, and any other status returns without doing anything.
      */
-    public static void fWD_recupDetailsTransactionReponse(WDObjet p2_oReponse) {
+    public static void fWD_recupDetailsTransactionReponse(WDObjet pWD_oREPONSE) {
     	instance.initExecProcGlobale("RecupDetailsTransactionReponse");
     	IWDParcours l_oIndice2 = null;
     	ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
     	try {
     		WDVarNonAllouee l_oFonctionReference = WDVarNonAllouee.ref;
     		WDChaine l_oError = new WDChaineU();
-    		WDObjet p1_oReponse = WDParametre.traiterParametreClasse(p2_oReponse, 1, WDHTTPReponse.class, 111, 0);
+    		WDObjet p1_oReponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
     		try {
     			// The allocator tells the result array which class to instantiate for each element
     			// built during deserialisation.
@@ -4374,14 +4374,14 @@ public static void fWD_recupDetailsTransaction()
      * Response callback for the discipline request. It follows the same 200, 204 and other-status
      * rules as the transaction details callback, but it chains no further download.
      */
-    public static void fWD_recupDisciplineReponse(WDObjet p2_oReponse) {
+    public static void fWD_recupDisciplineReponse(WDObjet pWD_oREPONSE) {
     	instance.initExecProcGlobale("RecupDisciplineReponse");
     	IWDParcours l_oIndice2 = null;
     	ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
     	try {
     		WDVarNonAllouee l_oFonctionReference = WDVarNonAllouee.ref;
     		WDChaine l_oError = new WDChaineU();
-    		WDObjet p1_oReponse = WDParametre.traiterParametreClasse(p2_oReponse, 1, WDHTTPReponse.class, 111, 0);
+    		WDObjet p1_oReponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
     		try {
     			IWDAllocateur l_oAllocation = new IWDAllocateur() {
     				public WDObjet creerInstance()  {
@@ -4512,7 +4512,7 @@ public static void fWD_recupDetailsTransaction()
 	/**
 	 * <p>Enregistre dans tbl_effectif les effectifs par classe reçus du serveur, puis fait avancer la jauge.</p>
 	 */
-	public static void fWD_recupEffectifReponse(WDObjet ap_reponse) {
+	public static void fWD_recupEffectifReponse(WDObjet pWD_oREPONSE) {
 		instance.initExecProcGlobale("RecupEffectifReponse");
 		WDTableauSimple ltbl_effectif = null;
 		IWDParcours lparcours = null;
@@ -4522,7 +4522,7 @@ public static void fWD_recupDetailsTransaction()
 			WDChaine ls_detailErreur = new WDChaineU();
 			// The response must be a WDHTTPResponse instance. It is converted here before any
 			// status or content is read.
-			WDObjet apc_reponse = WDParametre.traiterParametreClasse(ap_reponse, 1, WDHTTPReponse.class, 111, 0);
+			WDObjet apc_reponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 			try {
 				// The element type is GWDCMtbl_effectif, so deserialise builds one such object per
 				// received entry. Its members are read in the loop below.
@@ -4676,7 +4676,7 @@ public static void fWD_recupDetailsTransaction()
 	/**
 	 * <p>Enregistre dans tbl_eleve les élèves reçus du serveur, puis fait avancer la jauge.</p>
 	 */
-	public static void fWD_recupEleveReponse(WDObjet ap_reponse) {
+	public static void fWD_recupEleveReponse(WDObjet pWD_oREPONSE) {
 		instance.initExecProcGlobale("RecupEleveReponse");
 		WDTableauSimple ltbl_eleve = null;
 		IWDParcours lparcours = null;
@@ -4684,7 +4684,7 @@ public static void fWD_recupDetailsTransaction()
 		try {
 			WDVarNonAllouee lva_parcours = WDVarNonAllouee.ref;
 			WDChaine ls_detailErreur = new WDChaineU();
-			WDObjet apc_reponse = WDParametre.traiterParametreClasse(ap_reponse, 1, WDHTTPReponse.class, 111, 0);
+			WDObjet apc_reponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 			try {
 				ltbl_eleve = new WDTableauSimple(1, new int[] { 0 }, 0, new IWDAllocateur() {
 					@Override
@@ -4807,7 +4807,7 @@ public static void fWD_recupDetailsTransaction()
 	 * Handles the teacher-list reply. It turns the body into tbl_enseignant records, advances the
 	 * gauge of the current window, and re-sends the request when the error text matches.
 	 */
-	public static void fWD_recupEnseignantReponse(WDObjet parametre)
+	public static void fWD_recupEnseignantReponse(WDObjet pWD_oREPONSE)
 	{
 		// Every procedure opens with initExecProcGlobale and closes with finExecProcGlobale in its
 		// finally block, so the pair stays balanced on early return and on error.
@@ -4818,7 +4818,7 @@ public static void fWD_recupDetailsTransaction()
 		{
 			WDVarNonAllouee wdvar = WDVarNonAllouee.ref;
 			WDChaine message = new WDChaineU();
-			WDObjet reponse = WDParametre.traiterParametreClasse(parametre, 1,
+			WDObjet reponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1,
 					WDHTTPReponse.class, 0x6F, 0);
 			try
 			{
@@ -5072,7 +5072,7 @@ public static void fWD_recupDetailsTransaction()
 	 * or a 204 then advances the gauge and chains to the school-year request. Error texts that
 	 * match re-send the establishment request.
 	 */
-	public static void fWD_recupEtablissementReponse(WDObjet parametre)
+	public static void fWD_recupEtablissementReponse(WDObjet pWD_oREPONSE)
 	{
 		instance.initExecProcGlobale("RecupEtablissementReponse");
 		IWDParcours parcours = null;
@@ -5081,7 +5081,7 @@ public static void fWD_recupDetailsTransaction()
 		{
 			WDVarNonAllouee wdvar = WDVarNonAllouee.ref;
 			WDChaine message = new WDChaineU();
-			WDObjet reponse = WDParametre.traiterParametreClasse(parametre, 1,
+			WDObjet reponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1,
 					WDHTTPReponse.class, 0x6F, 0);
 			try
 			{
@@ -5415,7 +5415,7 @@ public static void fWD_recupDetailsTransaction()
 		}
 	}
 
-	public static void fWD_recupEventReponse(WDObjet Pwd_E_Reponse)
+	public static void fWD_recupEventReponse(WDObjet pWD_oREPONSE)
 	{
 	 // Every exit, including the early returns, reaches finExecProcGlobale in the outer finally,
 	 // which keeps start and end paired.
@@ -5428,7 +5428,7 @@ public static void fWD_recupDetailsTransaction()
 
 		// The raw parameter is checked and converted to a WDHTTPReponse before any of its
 		// properties are read.
-		Pwd_E_Reponse = WDParametre.traiterParametreClasse(Pwd_E_Reponse, 1, WDHTTPReponse.class, 111, 0);
+		pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 
 		try
 		{
@@ -5458,11 +5458,11 @@ public static void fWD_recupDetailsTransaction()
 		vWD_Chaine.setValeur("");
 		// Only a 200 reply imports records. A 204 skips the import but still advances the gauge,
 		// and any other status returns at once with no gauge step and no retry.
-		if (Pwd_E_Reponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
+		if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
 		{
 			// The array is emptied before deserialising so it holds only the items of this reply.
 			WDAPITableau.tableauSupprimeTout(vWD_t_enregistrement);
-			WDAPISerialise.deserialise(vWD_t_enregistrement, Pwd_E_Reponse.getProp(EWDPropriete.PROP_CONTENU), 1024);
+			WDAPISerialise.deserialise(vWD_t_enregistrement, pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU), 1024);
 			WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("tbl_event"));
 
 			IWDParcours parcoursvWD_t_enregistrement = WDParcoursFactory.pourTout( vWD_t_enregistrement , WDParcoursFactory.creerVariableParcours( vWD_t_enregistrement ) , null , null , null , 0 , 2 );
@@ -5502,7 +5502,7 @@ public static void fWD_recupDetailsTransaction()
 			}
 			;
 		}
-		else if (Pwd_E_Reponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204))
+		else if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204))
 		{
 			return;
 		}
@@ -5602,7 +5602,7 @@ public static void fWD_recupDetailsTransaction()
 	}
 	}
 
-	public static void fWD_recupFamilleReponse(WDObjet Pwd_E_Reponse)
+	public static void fWD_recupFamilleReponse(WDObjet pWD_oREPONSE)
 	{
 	 instance.initExecProcGlobale("RecupFamilleReponse");
 	  ErrorHandlingConfigurer.activateErrorHandling(0,null,0,null);
@@ -5611,7 +5611,7 @@ public static void fWD_recupDetailsTransaction()
 		WDChaine vWD_Chaine = new WDChaineU();
 		WDVarNonAllouee ref=WDVarNonAllouee.ref;
 
-		Pwd_E_Reponse = WDParametre.traiterParametreClasse(Pwd_E_Reponse, 1, WDHTTPReponse.class, 111, 0);
+		pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 
 		try
 		{
@@ -5637,10 +5637,10 @@ public static void fWD_recupDetailsTransaction()
 		},0);
 
 		vWD_Chaine.setValeur("");
-		if (Pwd_E_Reponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
+		if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
 		{
 			WDAPITableau.tableauSupprimeTout(vWD_t_enregistrement);
-			WDAPISerialise.deserialise(vWD_t_enregistrement, Pwd_E_Reponse.getProp(EWDPropriete.PROP_CONTENU), 1024);
+			WDAPISerialise.deserialise(vWD_t_enregistrement, pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU), 1024);
 			WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("tbl_famille"));
 
 			IWDParcours parcoursvWD_t_enregistrement = WDParcoursFactory.pourTout( vWD_t_enregistrement , WDParcoursFactory.creerVariableParcours( vWD_t_enregistrement ) , null , null , null , 0 , 2 );
@@ -5663,7 +5663,7 @@ public static void fWD_recupDetailsTransaction()
 			}
 			;
 		}
-		else if (Pwd_E_Reponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204))
+		else if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204))
 		{
 			return;
 		}
@@ -5813,7 +5813,7 @@ public static void fWD_recupDetailsTransaction()
 	 * body. A 204 writes nothing but still advances progress and starts the next download. Any
 	 * other status returns at once, so no later download starts.
 	 */
-	public static void fWD_recupInscriptionReponse(WDObjet vWD_rReponse_)
+	public static void fWD_recupInscriptionReponse(WDObjet pWD_oREPONSE)
 	{
 		instance.initExecProcGlobale("RecupInscriptionReponse");
 		IWDParcours parcours = null;
@@ -5824,7 +5824,7 @@ public static void fWD_recupDetailsTransaction()
 			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDChaine vWD_ErreurF = new WDChaineU();
 			// Parameter 1 is taken as a WDHTTPReponse object.
-			WDObjet vWD_rReponse = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametreClasse(vWD_rReponse_, 1, WDHTTPReponse.class, 111, 0);
+			WDObjet vWD_rReponse = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 
 			try
 			{
@@ -5995,7 +5995,7 @@ public static void fWD_recupDetailsTransaction()
 	 * nothing but still advances progress and chains on. Any other status returns without
 	 * chaining.
 	 */
-	public static void fWD_recupMoyenneDisciplineReponse(WDObjet vWD_rReponse_)
+	public static void fWD_recupMoyenneDisciplineReponse(WDObjet pWD_oREPONSE)
 	{
 		instance.initExecProcGlobale("RecupMoyenneDisciplineReponse");
 		IWDParcours parcours = null;
@@ -6006,7 +6006,7 @@ public static void fWD_recupDetailsTransaction()
 			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDChaine vWD_ErreurF = new WDChaineU();
 			// Parameter 1 is taken as a WDHTTPReponse object.
-			WDObjet vWD_rReponse = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametreClasse(vWD_rReponse_, 1, WDHTTPReponse.class, 111, 0);
+			WDObjet vWD_rReponse = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 
 			try
 			{
@@ -6170,7 +6170,7 @@ public static void fWD_recupDetailsTransaction()
  * matching response methods store the rows in local tables and move the progress gauge on the
  * current window.
  */
-	public static void fWD_recupNiveauReponse(fr.pcsoft.wdjava.core.WDObjet l_reponse_http)
+	public static void fWD_recupNiveauReponse(fr.pcsoft.wdjava.core.WDObjet pWD_oREPONSE)
 	{
 		// Paired with finExecProcGlobale in the finally block, so every exit closes the call,
 		// including the early return on a status other than 200 or 204.
@@ -6181,7 +6181,7 @@ public static void fWD_recupDetailsTransaction()
 			fr.pcsoft.wdjava.core.types.WDChaine l_result = new fr.pcsoft.wdjava.core.types.WDChaineU();
 			// Converts the callback argument to an HTTP response object before any property is
 			// read from it.
-			fr.pcsoft.wdjava.core.WDObjet l_reponse = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametreClasse(l_reponse_http,1,fr.pcsoft.wdjava.net.http.WDHTTPReponse.class,0x6f,0x00);
+			fr.pcsoft.wdjava.core.WDObjet l_reponse = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametreClasse(pWD_oREPONSE,1,fr.pcsoft.wdjava.net.http.WDHTTPReponse.class,0x6f,0x00);
 			try {
 				fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple vWD_nivResult = new fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple(1,new int[]{0}, 0, new fr.pcsoft.wdjava.core.allocation.IWDAllocateur() { public fr.pcsoft.wdjava.core.WDObjet creerInstance() { return new GWDCMtbl_niveau(); } public Class getClasseWD() { return GWDCMtbl_niveau.class; } public boolean isDynamique() {return false;}public int getTypeWL() { return 0x25; }},0x00);;
 				// Stays empty unless an error is caught. It serves only as the text that is
@@ -6313,14 +6313,14 @@ public static void fWD_recupDetailsTransaction()
 		}
 	}
 	
-	public static void fWD_recupPeriodeReponse(fr.pcsoft.wdjava.core.WDObjet l_reponse_http)
+	public static void fWD_recupPeriodeReponse(fr.pcsoft.wdjava.core.WDObjet pWD_oREPONSE)
 	{
 		instance.initExecProcGlobale("RecupPeriodeReponse");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
 			fr.pcsoft.wdjava.core.WDVarNonAllouee vWD_i = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 			fr.pcsoft.wdjava.core.types.WDChaine l_result = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			fr.pcsoft.wdjava.core.WDObjet l_reponse = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametreClasse(l_reponse_http,1,fr.pcsoft.wdjava.net.http.WDHTTPReponse.class,0x6f,0x00);
+			fr.pcsoft.wdjava.core.WDObjet l_reponse = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametreClasse(pWD_oREPONSE,1,fr.pcsoft.wdjava.net.http.WDHTTPReponse.class,0x6f,0x00);
 			try {
 				fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple vWD_perResult = new fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple(1,new int[]{0}, 0, new fr.pcsoft.wdjava.core.allocation.IWDAllocateur() { public fr.pcsoft.wdjava.core.WDObjet creerInstance() { return new GWDCMtbl_periode(); } public Class getClasseWD() { return GWDCMtbl_periode.class; } public boolean isDynamique() {return false;}public int getTypeWL() { return 0x25; }},0x00);;
 				l_result.setValeur("");
@@ -6444,7 +6444,7 @@ public static void fWD_recupDetailsTransaction()
 	 * updated in tbl_recap_general, keyed by period and matricule, and then the category recap is
 	 * requested.
 	 */
-	public static void fWD_recupRecapGeneralReponse(WDObjet wdParam0)
+	public static void fWD_recupRecapGeneralReponse(WDObjet pWD_oREPONSE)
 	{
 		final String __WD_LB_LOCALE = "RecupRecapGeneralReponse";
 		instance.initExecProcGlobale(__WD_LB_LOCALE);
@@ -6459,7 +6459,7 @@ public static void fWD_recupDetailsTransaction()
 		{
 			try
 			{
-				wdVAR_httpreponse = WDParametre.traiterParametreClasse(wdParam0, 1, WDHTTPReponse.class,  111, 0);
+				wdVAR_httpreponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class,  111, 0);
 				// This is a one-dimensional array that starts with zero elements. Each element is
 				// created by the allocator as a GWDCMTbl_recap_general.
 				wdVAR_COL_ProceduresGlobales_tbl_recap_general = new WDTableauSimple(1, new int[] {0},  0, new IWDAllocateur()
@@ -6668,7 +6668,7 @@ public static void fWD_recupDetailsTransaction()
  * counterpart stores the rows in a local data file, moves the current window's gauge and starts
  * the next download.
  */
-	public static void fWD_recupRecapMoyenneCategorieReponse(WDObjet drccvr)
+	public static void fWD_recupRecapMoyenneCategorieReponse(WDObjet pWD_oREPONSE)
 	{
 		instance.initExecProcGlobale("RecupRecapMoyenneCategorieReponse");
 		final WDVarNonAllouee ref = WDVarNonAllouee.ref;
@@ -6681,7 +6681,7 @@ public static void fWD_recupDetailsTransaction()
 			WDChaine gsErreurMessage = new WDChaineU();
 			// Parameter 1 is converted to an HTTP response object before anything reads its
 			// status.
-			final WDObjet WDPropMo_VAR_Reponse = WDParametre.traiterParametreClasse(drccvr, 1, WDHTTPReponse.class, 111, 0);
+			final WDObjet WDPropMo_VAR_Reponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 			try {
 				// Each deserialised element is created through this allocator as a
 				// GWDCMtbl_recap_moyenne_categorie, which the loop below relies on when it casts
@@ -6848,7 +6848,7 @@ public static void fWD_recupDetailsTransaction()
 		}
 	}
 
-	public static void fWD_recupScolariteReponse(WDObjet drccvr)
+	public static void fWD_recupScolariteReponse(WDObjet pWD_oREPONSE)
 	{
 		instance.initExecProcGlobale("RecupScolariteReponse");
 
@@ -6860,7 +6860,7 @@ public static void fWD_recupDetailsTransaction()
 
 		try {
 			WDChaine gsErreurMessage = new WDChaineU();
-			final WDObjet WDPropMo_VAR_Reponse = WDParametre.traiterParametreClasse(drccvr, 1, WDHTTPReponse.class, 111, 0);
+			final WDObjet WDPropMo_VAR_Reponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 			try {
 				// Each element is created as a GWDCMtbl_scolarite, matching the checkType casts in
 				// the loop.
@@ -7068,7 +7068,7 @@ public static void fWD_recupDetailsTransaction()
 /**
  * Collection de procédures globales
  */
-	public static void fWD_recupTransactionsReponse( WDObjet pWD_ParamRequete )
+	public static void fWD_recupTransactionsReponse( WDObjet pWD_oREPONSE )
 	{
 		// The name given here is paired with finExecProcGlobale in the outer finally, which runs
 		// on every exit, including the early return.
@@ -7080,7 +7080,7 @@ public static void fWD_recupDetailsTransaction()
 			WDChaine __WDV_Chaine_err_ligne = new WDChaineU();
 			// The parameter is converted to a WDHTTPReponse before its status code and body are
 			// read.
-			WDObjet pWD_ParamRequete_LOC = WDParametre.traiterParametreClasse( pWD_ParamRequete, 1, WDHTTPReponse.class, 111, 0 );
+			WDObjet pWD_ParamRequete_LOC = WDParametre.traiterParametreClasse( pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0 );
 			try {
 
 				// The array starts empty. The allocator lets deserialise create one
@@ -7288,7 +7288,7 @@ public static void fWD_recupDetailsTransaction()
 	 * This follows the same flow as RecupTransactionsReponse, but for tbl_type_controle. It
 	 * triggers no follow-up fetch after the progress update.
 	 */
-	public static void fWD_recupTypeControleReponse( WDObjet pWD_ParamRequete )
+	public static void fWD_recupTypeControleReponse( WDObjet pWD_oREPONSE )
 	{
 		instance.initExecProcGlobale( "RecupTypeControleReponse" );
 		IWDParcours poc1 = null;
@@ -7296,7 +7296,7 @@ public static void fWD_recupDetailsTransaction()
 		try {
 			WDObjet gxWDCPCOL_ProceduresGlobales = WDVarNonAllouee.ref;
 			WDChaine __WDV_Chaine_err_ligne = new WDChaineU();
-			WDObjet pWD_ParamRequete_LOC = WDParametre.traiterParametreClasse( pWD_ParamRequete, 1, WDHTTPReponse.class, 111, 0 );
+			WDObjet pWD_ParamRequete_LOC = WDParametre.traiterParametreClasse( pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0 );
 			try {
 
 				WDTableauSimple tblTypeCtrl = new WDTableauSimple( 1, new int[] {0}, 0, new IWDAllocateur() {
@@ -7456,7 +7456,7 @@ public static void fWD_recupDetailsTransaction()
 		}
 	}
 
-  public static void fWD_recupTypeEtablissementReponse(WDObjet par_reponse)
+  public static void fWD_recupTypeEtablissementReponse(WDObjet pWD_oREPONSE)
   {
     // This is paired with finExecProcGlobale in the finally block, which runs on every exit,
     // including the returns from the catch blocks.
@@ -7468,7 +7468,7 @@ public static void fWD_recupDetailsTransaction()
       WDVarNonAllouee vWD_param_d = WDVarNonAllouee.ref;
 
       WDChaine vWD_tbl_type_etablissement = new WDChaineU();
-      WDObjet vWD_requete = WDParametre.traiterParametreClasse(par_reponse, 1, 
+      WDObjet vWD_requete = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, 
         WDHTTPReponse.class, 111, 0);
       try
       {
@@ -7687,7 +7687,7 @@ public static void fWD_recupDetailsTransaction()
     }
   }
 
-  public static void fWD_recupTypeEventReponse(WDObjet par_reponse)
+  public static void fWD_recupTypeEventReponse(WDObjet pWD_oREPONSE)
   {
     instance.initExecProcGlobale("RecupTypeEventReponse");
     IWDParcours vWD_RootExceptionVar_0_Temp4_ = null;
@@ -7698,7 +7698,7 @@ public static void fWD_recupDetailsTransaction()
 
       WDChaine vWD_tbl_event_type = new WDChaineU();
 
-      WDObjet vWD_requete = WDParametre.traiterParametreClasse(par_reponse, 1, 
+      WDObjet vWD_requete = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, 
         WDHTTPReponse.class, 111, 0);
       try
       {
@@ -7893,7 +7893,7 @@ public static void fWD_recupDetailsTransaction()
     }
   }
 
-	public static void fWD_recupTypeUtilisateurReponse( final WDObjet vWD_pRetourAsynchrone )
+	public static void fWD_recupTypeUtilisateurReponse( final WDObjet pWD_oREPONSE )
 	{
 		instance.initExecProcGlobale("RecupTypeUtilisateurReponse");
 		IWDParcours parcours = null;
@@ -7910,7 +7910,7 @@ public static void fWD_recupDetailsTransaction()
 				{
 WDVarNonAllouee ref = WDVarNonAllouee.ref;
 WDChaine vWD_l = new WDChaineU();
-WDObjet vWD_reponseHTTP = WDParametre.traiterParametreClasse(vWD_pRetourAsynchrone,1,WDHTTPReponse.class,111,0);
+WDObjet vWD_reponseHTTP = WDParametre.traiterParametreClasse(pWD_oREPONSE,1,WDHTTPReponse.class,111,0);
 try
 {
 
@@ -8067,7 +8067,7 @@ WDCollProc.finExecProcGlobale();
 
 	}
 
-	public static void fWD_recupUtilisateurReponse( final WDObjet vWD_pRetourAsynchrone )
+	public static void fWD_recupUtilisateurReponse( final WDObjet pWD_oREPONSE )
 	{
 		instance.initExecProcGlobale("RecupUtilisateurReponse");
 					ErrorHandlingConfigurer
@@ -8083,7 +8083,7 @@ WDCollProc.finExecProcGlobale();
 				{
 WDVarNonAllouee ref = WDVarNonAllouee.ref;
 WDChaine vWD_l = new WDChaineU();
-WDObjet vWD_reponseHTTP = WDParametre.traiterParametreClasse(vWD_pRetourAsynchrone,1,WDHTTPReponse.class,111,0);
+WDObjet vWD_reponseHTTP = WDParametre.traiterParametreClasse(pWD_oREPONSE,1,WDHTTPReponse.class,111,0);
 try
 {
 WDAbstractInstance vWD_vDeserialisation  = new WDInstance(new GWDCMtbl_utilisateur());
@@ -8538,18 +8538,18 @@ WDCollProc.finExecProcGlobale();
 						fWD_maProcedureReponse(parametres[0]);
 					}
 					// Traitement asynchrone de la réponse HTTP
-					public void fWD_maProcedureReponse( WDObjet vWD_LIS_Avec_this)
+					public void fWD_maProcedureReponse( WDObjet pWD_oREPONSE)
 					{
 						initExecProcInterne();
 						try
 						{
 							// The single argument is converted to an HTTP response before any
 							// property is read.
-							vWD_LIS_Avec_this = WDParametre.traiterParametreClasse(vWD_LIS_Avec_this, 1, WDHTTPReponse.class, 111, 0);
+							pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 							
 							try {
-								if (vWD_LIS_Avec_this.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) {
-									jsonReponse.setValeur(WDAPIVariant.jsonVersVariant(vWD_LIS_Avec_this.getProp(EWDPropriete.PROP_CONTENU)));
+								if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) {
+									jsonReponse.setValeur(WDAPIVariant.jsonVersVariant(pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU)));
 									nouvelleVersion.setValeur(jsonReponse.get("m_sVersion").getProp(EWDPropriete.PROP_VALEUR));
 									GWDPMyCNDA.getInstance();
 									// The server version is stored globally on every 200 response,
@@ -8940,12 +8940,12 @@ WDCollProc.finExecProcGlobale();
       			return "RecupDonneesParent";
       		}
       		
-      		public void fWD_recupDonneesParent(WDObjet p___lim_Reponse) {
+      		public void fWD_recupDonneesParent(WDObjet pWD_oREPONSE) {
       			initExecProcInterne();
       			try {
       				// The generic parameter is converted to a WDHTTPReponse before its status and
       				// content properties are read.
-      				WDObjet ___fon_Reponse = WDParametre.traiterParametreClasse(p___lim_Reponse,1, WDHTTPReponse.class, 111,0);
+      				WDObjet ___fon_Reponse = WDParametre.traiterParametreClasse(pWD_oREPONSE,1, WDHTTPReponse.class, 111,0);
       				try {
       					GWDCsDonneesParent _l_oDonneesParent = new GWDCsDonneesParent();
       					EWDPropriete codeEtat = EWDPropriete.PROP_CODEETAT;

@@ -119,7 +119,7 @@ public class GWDCPCOL_VERIFICATION_SAISIE_CONNEXION extends WDCollProcAndroid
 			WDProcedureInterne[] p = new WDProcedureInterne[1];
 			p[0] = new WDProcedureInterne() {
 
-				public void fWD_maProcedureReponse(WDObjet poorigine)
+				public void fWD_maProcedureReponse(WDObjet pWD_oREPONSE)
 				{
 					// This local p shadows the outer one. Here p[0] is DemandeMiseAJour, not the
 					// response procedure.
@@ -127,7 +127,7 @@ public class GWDCPCOL_VERIFICATION_SAISIE_CONNEXION extends WDCollProcAndroid
 					initExecProcInterne();
 					try
 					{
-						poorigine = WDParametre.traiterParametreClasse(poorigine,1,WDHTTPReponse.class,111,0);
+						pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE,1,WDHTTPReponse.class,111,0);
 
 						p[0] = new WDProcedureInterne() {
 
@@ -174,9 +174,9 @@ public class GWDCPCOL_VERIFICATION_SAISIE_CONNEXION extends WDCollProcAndroid
 						{
 							// Only a 200 status is parsed. Any other status goes straight to
 							// setting the flag.
-							if (poorigine.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
+							if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
 							{
-								voMaréponse.setValeur(WDAPIVariant.jsonVersVariant(poorigine.getProp(EWDPropriete.PROP_CONTENU)));
+								voMaréponse.setValeur(WDAPIVariant.jsonVersVariant(pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU)));
 
 								vsJSON_RECU.setValeur(voMaréponse.get("m_sVersion").getProp(EWDPropriete.PROP_VALEUR));
 

@@ -1443,7 +1443,7 @@ public class GWDFFEN_Actualisation extends WDFenetre
 				}
 
 				// Parametre: pRecupData (WDHTTPReponse)
-				public void fWD_maProcedureReponse(WDObjet param)
+				public void fWD_maProcedureReponse(WDObjet pWD_oREPONSE)
 				{
 					initExecProcInterne();
 
@@ -1453,7 +1453,7 @@ public class GWDFFEN_Actualisation extends WDFenetre
 
 						// Accepts the argument only as a WDHTTPReponse. Its status and body are
 						// read below.
-						WDObjet pRecupData = WDParametre.traiterParametreClasse(param, 1, WDHTTPReponse.class, 111, 0);
+						WDObjet pRecupData = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 
 						try
 						{

@@ -386,11 +386,11 @@ public class GWDFFEN_BOITE_SUGGESTION extends WDFenetre {
 				return "MaprocedureReponse";
 			}
 		
-			public void fWD_maprocedureReponse(WDObjet pWD_p) {
+			public void fWD_maprocedureReponse(WDObjet pWD_oREPONSE) {
 				initExecProcInterne();
 			
 				try {
-				WDObjet pWD_p_x = WDParametre.traiterParametreClasse(pWD_p,1,WDHTTPReponse.class,0x006F,0x00000000);
+				WDObjet pWD_p_x = WDParametre.traiterParametreClasse(pWD_oREPONSE,1,WDHTTPReponse.class,0x006F,0x00000000);
 		try {
 		// Only status 200 counts as success. Any other code, including other 2xx codes, goes to
 		// the failure procedure with the code as its single argument.
