@@ -393,14 +393,14 @@ extends WDCollProcAndroid
 	/**
 	 * Importe les années scolaires reçues en JSON dans tbl_annee_scolaire (seulement celles absentes).
 	 */
-	public static void fWD_trtAnneeScolaire(WDObjet pWD_P_tabJsonAslrcScolaire)
+	public static void fWD_trtAnneeScolaire(WDObjet pWD_P_tabJsonAnneeScolaire)
 	{
 		// Procedure context is opened here and closed in the outer finally block.
 		instance.initExecProcGlobale("trtAnneeScolaire");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try
 		{
-			WDObjet pWD_l_tabJsonDS = WDParametre.traiterParametre(pWD_P_tabJsonAslrcScolaire, 1, 28,0);
+			WDObjet pWD_l_tabJsonDS = WDParametre.traiterParametre(pWD_P_tabJsonAnneeScolaire, 1, 28,0);
 			try
 			{
 				if (WDAPIChaine.UTF8VersChaine(pWD_l_tabJsonDS).opDiff(WDContexte.compact("B9810D7DFAAF8CDA4C01648E25AC9691F3231979892283C136D97254C87BC05C")))
@@ -517,7 +517,7 @@ extends WDCollProcAndroid
 	 * Imports the serialized tbl_arretnote array. An element is added only if req_verif_arret_note
 	 * finds no row with its ID.
 	 */
-	public static void fWD_trtArretNote( final WDObjet pWD_trisi )
+	public static void fWD_trtArretNote( final WDObjet pWD_P_tabJsonArretNote )
 	{
 		GWDCMtbl_ArretNote vWD_tblArretnote = null;
 		IWDParcours vWD_parcours = null;
@@ -529,7 +529,7 @@ extends WDCollProcAndroid
 		try
 		{
 
-			WDObjet vWD_tmtidArretNote = WDParametre.traiterParametre(pWD_trisi, 1, 28, 0);
+			WDObjet vWD_tmtidArretNote = WDParametre.traiterParametre(pWD_P_tabJsonArretNote, 1, 28, 0);
 
 			try
 			{
@@ -697,7 +697,7 @@ extends WDCollProcAndroid
 	 * Imports the serialized tbl_bonus array. An element is added only when no record with its
 	 * tbl_bonus_id exists.
 	 */
-	public static void fWD_trtBonus( final WDObjet pWD_trisi )
+	public static void fWD_trtBonus( final WDObjet pWD_P_tabJsonBonus )
 	{
 		GWDCMtbl_bonus vWD_Bonus = null;
 		IWDParcours vWD_parcours = null;
@@ -709,7 +709,7 @@ extends WDCollProcAndroid
 		try
 		{
 
-			WDObjet vWD_tmtidBonus = WDParametre.traiterParametre(pWD_trisi, 1, 28, 0);
+			WDObjet vWD_tmtidBonus = WDParametre.traiterParametre(pWD_P_tabJsonBonus, 1, 28, 0);
 
 			try
 			{
@@ -859,7 +859,7 @@ extends WDCollProcAndroid
 	 * Imports the serialized category array, then shows the gauge on the matching window before
 	 * advancing it.
 	 */
-	public static void fWD_trtCategorieDiscipline( final WDObjet pWD_trisi )
+	public static void fWD_trtCategorieDiscipline( final WDObjet pWD_P_tabJsonCategorieDiscipline )
 	{
 		GWDCMtbl_categorie_discipline vWD_cat_discipline = null;
 		IWDParcours vWD_parcours = null;
@@ -871,7 +871,7 @@ extends WDCollProcAndroid
 		try
 		{
 
-			WDObjet vWD_tmtidCategDiscipline = WDParametre.traiterParametre(pWD_trisi, 1, 28, 0);
+			WDObjet vWD_tmtidCategDiscipline = WDParametre.traiterParametre(pWD_P_tabJsonCategorieDiscipline, 1, 28, 0);
 
 			try
 			{
@@ -1042,7 +1042,7 @@ extends WDCollProcAndroid
 	 * Imports a serialised array of GWDCMtbl_classe into tbl_classe, then advances the shared
 	 * import gauge.
 	 */
-	public static void fWD_trtClasse(WDObjet objet)
+	public static void fWD_trtClasse(WDObjet pWD_P_tabJsonClasse)
 	{
 			instance.initExecProcGlobale("trtClasse");
 
@@ -1052,7 +1052,7 @@ extends WDCollProcAndroid
 		try
 		{
 			WDObjet objetTraite=null;
-			objetTraite=WDParametre.traiterParametre(objet,1,28,0);
+			objetTraite=WDParametre.traiterParametre(pWD_P_tabJsonClasse,1,28,0);
 
 			try
 			{
@@ -1184,7 +1184,7 @@ extends WDCollProcAndroid
 	 * Imports a serialised array of GWDCMass_coefficient_discipline into
 	 * ass_coefficient_discipline, adding only rows that are not already there.
 	 */
-	public static void fWD_trtCoefficientDiscipline(WDObjet objet)
+	public static void fWD_trtCoefficientDiscipline(WDObjet pWD_P_tabJsonCoefficientDiscipline)
 	{
 			instance.initExecProcGlobale("trtCoefficientDiscipline");
 
@@ -1194,7 +1194,7 @@ extends WDCollProcAndroid
 		try
 		{
 			WDObjet objetTraite=null;
-			objetTraite=WDParametre.traiterParametre(objet,1,28,0);
+			objetTraite=WDParametre.traiterParametre(pWD_P_tabJsonCoefficientDiscipline,1,28,0);
 
 			try
 			{
@@ -1820,19 +1820,19 @@ extends WDCollProcAndroid
 	 * query does not already find. The import gauge is advanced once when the call ends normally
 	 * or its error is caught.
 	 */
-	public static void fWD_trtEffectif(WDObjet pWD_serialisedData)
+	public static void fWD_trtEffectif(WDObjet pWD_P_tabJsonEffectif)
 	{
 		instance.initExecProcGlobale("trtEffectif");
 		fr.pcsoft.wdjava.core.parcours.IWDParcours parcours = null;
 		ErrorHandlingConfigurer.activateErrorHandling(0,null,0,null);
 		try
 		{
-			pWD_serialisedData = WDParametre.traiterParametre(pWD_serialisedData,1,28,0);
+			pWD_P_tabJsonEffectif = WDParametre.traiterParametre(pWD_P_tabJsonEffectif,1,28,0);
 			try
 			{
 				// A payload equal to this fixed compacted constant skips the import entirely, but
 				// the gauge at the end is still advanced.
-				if(WDAPIChaine.UTF8VersChaine(pWD_serialisedData).opDiff(WDContexte.compact("E480A1AB40A04DFF6B8DA7DEFA0710F2C456C323FF27AF5B3EF23FDE26B9F0FB")))
+				if(WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonEffectif).opDiff(WDContexte.compact("E480A1AB40A04DFF6B8DA7DEFA0710F2C456C323FF27AF5B3EF23FDE26B9F0FB")))
 				{
 					WDObjet unallocatedRef = WDVarNonAllouee.ref;
 					// VARIABLE tbl_effectif_java EST UN Tableau DE l'objet effectif
@@ -1852,7 +1852,7 @@ extends WDCollProcAndroid
 						// If deserialisation fails, the error is consumed, the gauge is advanced
 						// and the method returns. Nothing is written and fWD_remplissageTabEnfant
 						// is not called.
-						WDAPISerialise.deserialise(v_tbl_effectif_java,pWD_serialisedData,1024);
+						WDAPISerialise.deserialise(v_tbl_effectif_java,pWD_P_tabJsonEffectif,1024);
 					}
 					catch(WDException deserialisationError)
 					{
@@ -1937,17 +1937,17 @@ extends WDCollProcAndroid
 	 * Imports serialised pupil rows into tbl_eleve, keyed by matriculenational. Behaviour depends
 	 * on the global update mode.
 	 */
-	public static void fWD_trtEleve(WDObjet pWD_serialisedData)
+	public static void fWD_trtEleve(WDObjet pWD_P_tabJsonEleve)
 	{
 		instance.initExecProcGlobale("trtEleve");
 		fr.pcsoft.wdjava.core.parcours.IWDParcours parcours = null;
 		ErrorHandlingConfigurer.activateErrorHandling(0,null,0,null);
 		try
 		{
-			pWD_serialisedData = WDParametre.traiterParametre(pWD_serialisedData,1,28,0);
+			pWD_P_tabJsonEleve = WDParametre.traiterParametre(pWD_P_tabJsonEleve,1,28,0);
 			try
 			{
-				if(WDAPIChaine.UTF8VersChaine(pWD_serialisedData).opDiff(WDContexte.compact("7D48456FB6A13315961A8E4571FDFC12FEF68CAEDED32EF76A2E42EB68701623")))
+				if(WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonEleve).opDiff(WDContexte.compact("7D48456FB6A13315961A8E4571FDFC12FEF68CAEDED32EF76A2E42EB68701623")))
 				{
 					WDObjet unallocatedRef = WDVarNonAllouee.ref;
 					// VARIABLE tbl_eleve_java EST UN Tableau DE l'objet eleve
@@ -1966,7 +1966,7 @@ extends WDCollProcAndroid
 						// Same failure handling as the class-effectif import: the error is
 						// consumed, the gauge is advanced and the method returns with nothing
 						// written.
-						WDAPISerialise.deserialise(v_tbl_eleve_java,pWD_serialisedData,1024);
+						WDAPISerialise.deserialise(v_tbl_eleve_java,pWD_P_tabJsonEleve,1024);
 					}
 					catch(WDException deserialisationError)
 					{
@@ -2093,16 +2093,16 @@ extends WDCollProcAndroid
 	 * from tbl_enseignant. It does not throw on bad input: deserialization and handled runtime
 	 * errors end the call after advancing the gauge.
 	 */
-	public static void fWD_trtEnseignant(WDObjet pParam1) {
+	public static void fWD_trtEnseignant(WDObjet pWD_P_tabJsonEnseignant) {
 		instance.initExecProcGlobale("trtEnseignant");
 		IWDParcours parcours = null;
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			pParam1 = WDParametre.traiterParametre(pParam1, 1, 28, 0);
+			pWD_P_tabJsonEnseignant = WDParametre.traiterParametre(pWD_P_tabJsonEnseignant, 1, 28, 0);
 			try {
 				// When the decoded parameter equals this constant, nothing is read or written. The
 				// import gauge still advances below, so this call still counts as one step.
-				if (WDAPIChaine.UTF8VersChaine(pParam1).opDiff(WDContexte.compact("E8B443B3A61C3F26881B5D66E1473D709552F2EEA4062246B96C6D2A4A7912FE"))) {
+				if (WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonEnseignant).opDiff(WDContexte.compact("E8B443B3A61C3F26881B5D66E1473D709552F2EEA4062246B96C6D2A4A7912FE"))) {
 					WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 					// Starts with zero elements. The allocator builds one GWDCMtbl_enseignant for
 					// each element the deserializer reads.
@@ -2135,7 +2135,7 @@ extends WDCollProcAndroid
 						// is consumed, the gauge advances once and tbl_enseignant is not touched.
 						// The finally block restores the error mode set by WDException.local() on
 						// both paths.
-						WDAPISerialise.deserialise(wdVarl_Ptableau_Lignes_Serial, pParam1, 1024);
+						WDAPISerialise.deserialise(wdVarl_Ptableau_Lignes_Serial, pWD_P_tabJsonEnseignant, 1024);
 					} catch(WDException e) {
 						e.catch_GEN();
 						GWDCPCOL_DONNEES_AGREGEES.fWD_progessionJaugeImportation();
@@ -2200,14 +2200,14 @@ extends WDCollProcAndroid
 	 * that req_verif_equipe_pedagogique does not find. Error handling and gauge progress follow
 	 * trtEnseignant.
 	 */
-	public static void fWD_trtEquipePedagogique(WDObjet pParam1) {
+	public static void fWD_trtEquipePedagogique(WDObjet pWD_P_tabJsonEquipePedagogique) {
 		instance.initExecProcGlobale("trtEquipePedagogique");
 		IWDParcours parcours = null;
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			pParam1 = WDParametre.traiterParametre(pParam1, 1, 28, 0);
+			pWD_P_tabJsonEquipePedagogique = WDParametre.traiterParametre(pWD_P_tabJsonEquipePedagogique, 1, 28, 0);
 			try {
-				if (WDAPIChaine.UTF8VersChaine(pParam1).opDiff(WDContexte.compact("8446A3B06AD5EF76D9C24649E1C52AE067874620B1DC4F9AE459FD4DD07BA160"))) {
+				if (WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonEquipePedagogique).opDiff(WDContexte.compact("8446A3B06AD5EF76D9C24649E1C52AE067874620B1DC4F9AE459FD4DD07BA160"))) {
 					WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 					// Starts empty; each deserialized element becomes a
 					// GWDCMass_equipe_pedagogique.
@@ -2240,7 +2240,7 @@ extends WDCollProcAndroid
 					WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("ass_equipe_pedagogique"));
 					WDException.local();
 					try {
-						WDAPISerialise.deserialise(wdVarl_Ptableau_Lignes_Serial, pParam1, 1024);
+						WDAPISerialise.deserialise(wdVarl_Ptableau_Lignes_Serial, pWD_P_tabJsonEquipePedagogique, 1024);
 					} catch(WDException e) {
 						e.catch_GEN();
 						GWDCPCOL_DONNEES_AGREGEES.fWD_progessionJaugeImportation();
@@ -2304,14 +2304,14 @@ extends WDCollProcAndroid
 	 * Takes a UTF-8 serialized array of GWDCMtbl_etablissement rows and adds the establishments
 	 * missing from tbl_etablissement. Error handling and gauge progress follow trtEnseignant.
 	 */
-	public static void fWD_trtEtablissement(WDObjet pParam1) {
+	public static void fWD_trtEtablissement(WDObjet pWD_P_tabJsonEtablissement) {
 		instance.initExecProcGlobale("trtEtablissement");
 		IWDParcours parcours = null;
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			pParam1 = WDParametre.traiterParametre(pParam1, 1, 28, 0);
+			pWD_P_tabJsonEtablissement = WDParametre.traiterParametre(pWD_P_tabJsonEtablissement, 1, 28, 0);
 			try {
-				if (WDAPIChaine.UTF8VersChaine(pParam1).opDiff(WDContexte.compact("3B0948E8A129205F2F3D61D458BFD7C7E8E17906AEFADADC23911AAD864840C9"))) {
+				if (WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonEtablissement).opDiff(WDContexte.compact("3B0948E8A129205F2F3D61D458BFD7C7E8E17906AEFADADC23911AAD864840C9"))) {
 					WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 					// Starts empty; each deserialized element becomes a GWDCMtbl_etablissement.
 					WDTableauSimple wdVarl_Ptableau_Lignes_Serial = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur() {
@@ -2341,7 +2341,7 @@ extends WDCollProcAndroid
 					try {
 						// On failure the error is consumed and the gauge advances, and
 						// tbl_etablissement is neither created nor written.
-						WDAPISerialise.deserialise(wdVarl_Ptableau_Lignes_Serial, pParam1, 1024);
+						WDAPISerialise.deserialise(wdVarl_Ptableau_Lignes_Serial, pWD_P_tabJsonEtablissement, 1024);
 					} catch(WDException e) {
 						e.catch_GEN();
 						GWDCPCOL_DONNEES_AGREGEES.fWD_progessionJaugeImportation();
@@ -2404,15 +2404,15 @@ extends WDCollProcAndroid
 // deserialises an incoming table and writes its rows into the local database.
 	/**
 	* Procédure <i>trtEvent</i> : importe les événements dans tbl_event.
-	* @param _awdParams_ Données sérialisées reçues
+	* @param pWD_P_tabJsonEvent Données sérialisées reçues
 	*/
-	public static void fWD_trtEvent(WDObjet _awdParams_)
+	public static void fWD_trtEvent(WDObjet pWD_P_tabJsonEvent)
 	{
 		instance.initExecProcGlobale("trtEvent");
 		IWDParcours parcours = null;
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			WDObjet sValeur2 = WDParametre.traiterParametre(_awdParams_, 1, 28, 0);
+			WDObjet sValeur2 = WDParametre.traiterParametre(pWD_P_tabJsonEvent, 1, 28, 0);
 			try {
 				// The import body runs only when the decoded text differs from this fixed value.
 				// Otherwise nothing is written, but the progress gauge below still advances.
@@ -2542,15 +2542,15 @@ extends WDCollProcAndroid
 
 	/**
 	* Procédure <i>trtFamille</i> : importe les liens de famille dans tbl_famille.
-	* @param _awdParams_ Données sérialisées reçues
+	* @param pWD_P_tabJsonFamille Données sérialisées reçues
 	*/
-	public static void fWD_trtFamille(WDObjet _awdParams_)
+	public static void fWD_trtFamille(WDObjet pWD_P_tabJsonFamille)
 	{
 		instance.initExecProcGlobale("trtFamille");
 		IWDParcours parcours = null;
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			WDObjet sValeur2 = WDParametre.traiterParametre(_awdParams_, 1, 28, 0);
+			WDObjet sValeur2 = WDParametre.traiterParametre(pWD_P_tabJsonFamille, 1, 28, 0);
 			try {
 				// Same gate as trtEvent: family rows are imported only when the decoded text
 				// differs from this fixed value.
@@ -2640,15 +2640,15 @@ extends WDCollProcAndroid
 
 	/**
 	* Procédure <i>trtInscription</i> : importe les inscriptions dans ass_inscription.
-	* @param _awdParams_ Données sérialisées reçues
+	* @param pWD_P_tabJsonInscription Données sérialisées reçues
 	*/
-	public static void fWD_trtInscription(WDObjet _awdParams_)
+	public static void fWD_trtInscription(WDObjet pWD_P_tabJsonInscription)
 	{
 		instance.initExecProcGlobale("trtInscription");
 		IWDParcours parcours = null;
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			WDObjet sValeur2 = WDParametre.traiterParametre(_awdParams_, 1, 28, 0);
+			WDObjet sValeur2 = WDParametre.traiterParametre(pWD_P_tabJsonInscription, 1, 28, 0);
 			try {
 				// Enrolments are imported only when the decoded text differs from this fixed
 				// value.
@@ -2760,14 +2760,14 @@ extends WDCollProcAndroid
 	 * Procédure globale trtInscription1 : désérialise la liste reçue et ajoute<br>
 	 * dans ass_inscription les inscriptions qui n'y sont pas encore.
 	 */
-	public static void fWD_trtInscription1(final WDObjet pParametre) {
+	public static void fWD_trtInscription1(final WDObjet pWD_P_tabJsonInscription) {
 		instance.initExecProcGlobale("trtInscription1");
 		IWDParcours parcours0=null;
 		ErrorHandlingConfigurer.activateErrorHandling(0,null,0,null);
 		try {
 
 			WDObjet pListe=null;
-			pListe = WDParametre.traiterParametre(pParametre,  			1,			28,0);
+			pListe = WDParametre.traiterParametre(pWD_P_tabJsonInscription,  			1,			28,0);
 			try {
 				// The import body runs only when the UTF-8 decoded list differs from this fixed
 				// compacted value; otherwise nothing is written, but the progress gauge below
@@ -2862,14 +2862,14 @@ extends WDCollProcAndroid
 	 * Procédure globale trtMoyenneCategorieDiscipline : désérialise la liste reçue<br>
 	 * et ajoute chaque élément dans tbl_recap_moyenne_categorie.
 	 */
-	public static void fWD_trtMoyenneCategorieDiscipline(final WDObjet pParametre) {
+	public static void fWD_trtMoyenneCategorieDiscipline(final WDObjet pWD_P_tabJsonMoyenneCategorieDiscipline) {
 		instance.initExecProcGlobale("trtMoyenneCategorieDiscipline");
 		IWDParcours parcours0=null;
 		ErrorHandlingConfigurer.activateErrorHandling(0,null,0,null);
 		try {
 
 			WDObjet pListe=null;
-			pListe = WDParametre.traiterParametre(pParametre,  			1,			28,0);
+			pListe = WDParametre.traiterParametre(pWD_P_tabJsonMoyenneCategorieDiscipline,  			1,			28,0);
 			try {
 				if(WDAPIChaine.UTF8VersChaine(pListe).opDiff(WDContexte.compact("9D51078ADB163C7823DACF575943D6AC31E691CBD8BDE5B9DFE47F703A603DCF"))) {
 					WDObjet dWD_m_List_MoyenneCategorie0=WDVarNonAllouee.ref;
@@ -2945,13 +2945,13 @@ extends WDCollProcAndroid
     * Imports per-discipline averages. Each array element yields one tbl_moyenne record and one
     * ass_details_resultats record.
     */
-   public static void fWD_trtMoyenneDiscipline(WDObjet param_serMoy) {
+   public static void fWD_trtMoyenneDiscipline(WDObjet pWD_P_tabJsonMoyenneDiscipline) {
       instance.initExecProcGlobale("trtMoyenneDiscipline");
       IWDParcours parcours = null;
       ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 
       try {
-         WDObjet param_serMoy2 = WDParametre.traiterParametre(param_serMoy, 1, 28, 0);
+         WDObjet param_serMoy2 = WDParametre.traiterParametre(pWD_P_tabJsonMoyenneDiscipline, 1, 28, 0);
          try {
             // When the decoded buffer equals this fixed value, nothing is imported, but progress
             // is still reported below.
@@ -3102,13 +3102,13 @@ extends WDCollProcAndroid
     * Imports general averages. Each array element yields one tbl_recap_general record. Flow and
     * error handling match trtMoyenneDiscipline.
     */
-   public static void fWD_trtMoyenneGenerale(WDObjet param_serMoy) {
+   public static void fWD_trtMoyenneGenerale(WDObjet pWD_P_tabJsonMoyenneGenerale) {
       instance.initExecProcGlobale("trtMoyenneGenerale");
       IWDParcours parcours = null;
       ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 
       try {
-         WDObjet param_serMoy2 = WDParametre.traiterParametre(param_serMoy, 1, 28, 0);
+         WDObjet param_serMoy2 = WDParametre.traiterParametre(pWD_P_tabJsonMoyenneGenerale, 1, 28, 0);
          try {
             // When the decoded buffer equals this fixed value, nothing is imported, but progress
             // is still reported below.
@@ -3209,7 +3209,7 @@ extends WDCollProcAndroid
    /**
     * Imports levels into tbl_niveau. The write mode depends on GWDPMyCNDA.vWD_gsTypeMAJ.
     */
-   public static void fWD_trtNiveau(WDObjet paramWDObjet)
+   public static void fWD_trtNiveau(WDObjet pWD_P_tabJsonNiveau)
    {
     try
     {
@@ -3219,7 +3219,7 @@ extends WDCollProcAndroid
      ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
      try
      {
-       WDObjet localWDObjet = WDParametre.traiterParametre(paramWDObjet, 1, 28, 0);
+       WDObjet localWDObjet = WDParametre.traiterParametre(pWD_P_tabJsonNiveau, 1, 28, 0);
        try
        {
          // The decoded text is compared with a fixed value. Only when it differs is the buffer
@@ -3390,14 +3390,14 @@ extends WDCollProcAndroid
    /**
     * Imports marks into ass_note, adding one record per element.
     */
-   public static void fWD_trtNote(WDObjet paramWDObjet)
+   public static void fWD_trtNote(WDObjet pWD_P_tabJsonNote)
    {
       instance.initExecProcGlobale("trtNote");
       IWDParcours localIWDParcours = null;
       ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
       try
       {
-         WDObjet localWDObjet = WDParametre.traiterParametre(paramWDObjet, 1, 28, 0);
+         WDObjet localWDObjet = WDParametre.traiterParametre(pWD_P_tabJsonNote, 1, 28, 0);
          try
          {
          if (WDAPIChaine.UTF8VersChaine(localWDObjet).opDiff(WDContexte.compact("7B9549683DB8936BAC95E3D22CCC7055B89419F8FA9A60538B255760FC4F9BEF"))) {
@@ -3492,14 +3492,14 @@ extends WDCollProcAndroid
    /**
     * Replaces the content of tbl_periode with the deserialised periods.
     */
-   public static void fWD_trtPeriode(WDObjet paramWDObjet)
+   public static void fWD_trtPeriode(WDObjet pWD_P_tabJsonPeriode)
    {
       instance.initExecProcGlobale("trtPeriode");
       IWDParcours localIWDParcours = null;
       ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
       try
       {
-         WDObjet localWDObjet = WDParametre.traiterParametre(paramWDObjet, 1, 28, 0);
+         WDObjet localWDObjet = WDParametre.traiterParametre(pWD_P_tabJsonPeriode, 1, 28, 0);
          try
          {
          if (WDAPIChaine.UTF8VersChaine(localWDObjet).opDiff(WDContexte.compact("02F994B9772D9C7411B0A6F86B350265A93C52B907B1465D7C6E32C2A418FC76"))) {
@@ -3605,7 +3605,7 @@ extends WDCollProcAndroid
 	 * is advanced once per call whether rows are imported, the payload is skipped or
 	 * deserialisation fails.
 	 */
-	public static void fWD_trtScolarite(WDObjet __wd_pDataSynchro)
+	public static void fWD_trtScolarite(WDObjet pWD_P_tabJsonScolarite)
 	{
 		// Registers the running procedure on the shared instance; the outer finally always pairs
 		// it with finExecProcGlobale, including on the early return after a failed
@@ -3616,11 +3616,11 @@ extends WDCollProcAndroid
 		
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			__wd_pDataSynchro = WDParametre.traiterParametre(__wd_pDataSynchro,1,28,0);
+			pWD_P_tabJsonScolarite = WDParametre.traiterParametre(pWD_P_tabJsonScolarite,1,28,0);
 			try {
 				// When the UTF-8 text of the payload equals this constant, nothing is imported,
 				// but the gauge is still advanced below.
-				if (WDAPIChaine.UTF8VersChaine(__wd_pDataSynchro).opDiff(WDContexte.compact("DFD30665EA5B8FB6E3CD29D0D0CDE2034CD676187A88D213FF98AC87EAD14542")))
+				if (WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonScolarite).opDiff(WDContexte.compact("DFD30665EA5B8FB6E3CD29D0D0CDE2034CD676187A88D213FF98AC87EAD14542")))
 				{
 					WDVarNonAllouee wd_varSynchro = WDVarNonAllouee.ref;
 					// The array allocates one GWDCMtbl_scolarite per element, so deserialisation
@@ -3650,7 +3650,7 @@ extends WDCollProcAndroid
 					WDException.local();
 					try
 					{
-						WDAPISerialise.deserialise(wd_pMaTable_0, __wd_pDataSynchro, 1024);
+						WDAPISerialise.deserialise(wd_pMaTable_0, pWD_P_tabJsonScolarite, 1024);
 					}
 					catch(WDException wde)
 					{
@@ -3728,7 +3728,7 @@ extends WDCollProcAndroid
 	 * Imports payment transactions from a synchronisation payload into tbl_transaction, with the
 	 * same skip, error and gauge rules as fWD_trtScolarite.
 	 */
-	public static void fWD_trtTransaction(WDObjet __wd_pDataSynchro)
+	public static void fWD_trtTransaction(WDObjet pWD_P_tabJsonTransaction)
 	{
 		instance.initExecProcGlobale("trtTransaction");
 		IWDParcours wd_parcours = null;
@@ -3736,9 +3736,9 @@ extends WDCollProcAndroid
 		
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			__wd_pDataSynchro = WDParametre.traiterParametre(__wd_pDataSynchro,1,28,0);
+			pWD_P_tabJsonTransaction = WDParametre.traiterParametre(pWD_P_tabJsonTransaction,1,28,0);
 			try {
-				if (WDAPIChaine.UTF8VersChaine(__wd_pDataSynchro).opDiff(WDContexte.compact("B9692152F307EF46839F59EBB43F2D6838B9DE24AADA28EC476E8C595983BBF2")))
+				if (WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonTransaction).opDiff(WDContexte.compact("B9692152F307EF46839F59EBB43F2D6838B9DE24AADA28EC476E8C595983BBF2")))
 				{
 					WDVarNonAllouee wd_varSynchro = WDVarNonAllouee.ref;
 					wd_pMaTable_0 = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur(){
@@ -3762,7 +3762,7 @@ extends WDCollProcAndroid
 					WDException.local();
 					try
 					{
-						WDAPISerialise.deserialise(wd_pMaTable_0, __wd_pDataSynchro, 1024);
+						WDAPISerialise.deserialise(wd_pMaTable_0, pWD_P_tabJsonTransaction, 1024);
 					}
 					catch(WDException wde)
 					{
@@ -3832,7 +3832,7 @@ extends WDCollProcAndroid
 	 * Imports control types into tbl_type_controle. Rows whose id_type_controle already exists are
 	 * skipped, so repeated imports of the same payload add nothing.
 	 */
-	public static void fWD_trtTypeControle(WDObjet __wd_pDataSynchro)
+	public static void fWD_trtTypeControle(WDObjet pWD_P_tabJsonTypeControle)
 	{
 		instance.initExecProcGlobale("trtTypeControle");
 		IWDParcours wd_parcours = null;
@@ -3840,9 +3840,9 @@ extends WDCollProcAndroid
 		
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			__wd_pDataSynchro = WDParametre.traiterParametre(__wd_pDataSynchro,1,28,0);
+			pWD_P_tabJsonTypeControle = WDParametre.traiterParametre(pWD_P_tabJsonTypeControle,1,28,0);
 			try {
-				if (WDAPIChaine.UTF8VersChaine(__wd_pDataSynchro).opDiff(WDContexte.compact("0D925D74761CC20A136C69279D5BA98224004F754736EF8BE661B9E278FD5CD8")))
+				if (WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonTypeControle).opDiff(WDContexte.compact("0D925D74761CC20A136C69279D5BA98224004F754736EF8BE661B9E278FD5CD8")))
 				{
 					WDVarNonAllouee wd_varSynchro = WDVarNonAllouee.ref;
 					wd_pMaTable_0 = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur(){
@@ -3868,7 +3868,7 @@ extends WDCollProcAndroid
 					WDException.local();
 					try
 					{
-						WDAPISerialise.deserialise(wd_pMaTable_0, __wd_pDataSynchro, 1024);
+						WDAPISerialise.deserialise(wd_pMaTable_0, pWD_P_tabJsonTypeControle, 1024);
 					}
 					catch(WDException wde)
 					{
@@ -3932,7 +3932,7 @@ extends WDCollProcAndroid
 	 * Imports establishment types into tbl_type_etablissement, adding only ids not yet present in
 	 * id_type_ets. The skip, error and gauge rules are the same as in the other procedures.
 	 */
-	public static void fWD_trtTypeEtablissement(WDObjet __wd_pDataSynchro)
+	public static void fWD_trtTypeEtablissement(WDObjet pWD_P_tabJsonTypeEtablissement)
 	{
 		instance.initExecProcGlobale("trtTypeEtablissement");
 		IWDParcours wd_parcours = null;
@@ -3940,9 +3940,9 @@ extends WDCollProcAndroid
 		
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			__wd_pDataSynchro = WDParametre.traiterParametre(__wd_pDataSynchro,1,28,0);
+			pWD_P_tabJsonTypeEtablissement = WDParametre.traiterParametre(pWD_P_tabJsonTypeEtablissement,1,28,0);
 			try {
-				if (WDAPIChaine.UTF8VersChaine(__wd_pDataSynchro).opDiff(WDContexte.compact("03D79F0B0262BAF04EA6F744E4E1E0CEA29882B467A36E48A270BBCD444BAA24")))
+				if (WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonTypeEtablissement).opDiff(WDContexte.compact("03D79F0B0262BAF04EA6F744E4E1E0CEA29882B467A36E48A270BBCD444BAA24")))
 				{
 					WDVarNonAllouee wd_varSynchro = WDVarNonAllouee.ref;
 					wd_pMaTable_0 = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur(){
@@ -3968,7 +3968,7 @@ extends WDCollProcAndroid
 					WDException.local();
 					try
 					{
-						WDAPISerialise.deserialise(wd_pMaTable_0, __wd_pDataSynchro, 1024);
+						WDAPISerialise.deserialise(wd_pMaTable_0, pWD_P_tabJsonTypeEtablissement, 1024);
 					}
 					catch(WDException wde)
 					{
@@ -4029,12 +4029,12 @@ extends WDCollProcAndroid
  * Global procedures that load serialised buffers into HFSQL files. Each trt procedure advances the
  * shared import gauge once per call, whether it succeeds, is skipped or fails.
  */
-	public static void fWD_trtTypeEvent(final WDObjet param0)
+	public static void fWD_trtTypeEvent(final WDObjet pWD_P_tabJsonTypeEvent)
 	{
 		instance.initExecProcGlobale("trtTypeEvent");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			WDObjet vWD_sBufTypeEvent = WDParametre.traiterParametre(param0,1, 28, 0);
+			WDObjet vWD_sBufTypeEvent = WDParametre.traiterParametre(pWD_P_tabJsonTypeEvent,1, 28, 0);
 			try {
 				// The import runs only when the decoded buffer differs from this packed constant.
 				// When it matches, nothing is written, but the gauge below still advances, so each
@@ -4137,12 +4137,12 @@ extends WDCollProcAndroid
 
 	}
 
-	public static void fWD_trtTypeUtilisateur(final WDObjet param0)
+	public static void fWD_trtTypeUtilisateur(final WDObjet pWD_P_tabJsonTypeUtilisateur)
 	{
 		instance.initExecProcGlobale("trtTypeUtilisateur");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			WDObjet vWD_sBufTypeUser = WDParametre.traiterParametre(param0,1, 28, 0);
+			WDObjet vWD_sBufTypeUser = WDParametre.traiterParametre(pWD_P_tabJsonTypeUtilisateur,1, 28, 0);
 			try {
 				if(WDAPIChaine.UTF8VersChaine(vWD_sBufTypeUser).opDiff(WDContexte.compact("AE285634E94D2B1B3E9690B44B7CF33C329B75ABA754231332C1FA1FEAEDC954")))
 				{
@@ -4222,12 +4222,12 @@ extends WDCollProcAndroid
 
 	}
 
-	public static void fWD_trtUtilisateur(final WDObjet param0)
+	public static void fWD_trtUtilisateur(final WDObjet pWD_P_tabJsonUtilisateur)
 	{
 		instance.initExecProcGlobale("trtUtilisateur");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			WDObjet vWD_sBufUser = WDParametre.traiterParametre(param0,1, 28, 0);
+			WDObjet vWD_sBufUser = WDParametre.traiterParametre(pWD_P_tabJsonUtilisateur,1, 28, 0);
 			try {
 				if(WDAPIChaine.UTF8VersChaine(vWD_sBufUser).opDiff(WDContexte.compact("46391A0E0497D8F2A1B53AECA3EC0F5ADDDCC96A8372BAD39E57AFB538756F1C")))
 				{
@@ -4304,7 +4304,7 @@ extends WDCollProcAndroid
 	/**
 	* Procédure globale
 	 */
-	public static void fWD_prc_insertion_agenda(final WDObjet param0)
+	public static void fWD_prc_insertion_agenda(final WDObjet pWD_tabAgenda)
 	{
 		// Unlike the trt procedures, this one never touches the import gauge.
 		instance.initExecProcGlobale("prc_insertion_agenda");
@@ -4312,7 +4312,7 @@ extends WDCollProcAndroid
 			WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("tbl_agenda"));
 			IWDParcours vWD__parcourbdatageti = null;
 			try {
-				vWD__parcourbdatageti = WDParcoursFactory.pourTout(param0,WDParcoursFactory.creerVariableParcours(param0),null,null,null,0,2);
+				vWD__parcourbdatageti = WDParcoursFactory.pourTout(pWD_tabAgenda,WDParcoursFactory.creerVariableParcours(pWD_tabAgenda),null,null,null,0,2);
 				while(vWD__parcourbdatageti.testParcours())
 				{
 					// An entry is added only when its id is absent both from tbl_agenda by key and

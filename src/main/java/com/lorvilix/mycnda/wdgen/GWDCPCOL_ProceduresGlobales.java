@@ -463,7 +463,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
      { WDCollProc.finExecProcGlobale(); }
    }
 
-	public static void fWD_envoieOTP(final WDObjet p1_numero_tel)
+	public static void fWD_envoieOTP(final WDObjet pWD_sNumeroTel)
 	{
 		instance.initExecProcGlobale("EnvoieOTP");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
@@ -546,13 +546,13 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				WDAPIDiversSTD_Commun.initHasard();
 
 				// The code is an authentication secret, so it is drawn from a cryptographic generator
-				GWDPMyCNDA.getInstance().vWD_gnCode_otp.setValeur(new WDEntier4(3100 + new SecureRandom().nextInt(9111 - 3100 + 1)).opPlus(WDAPIChaine.val(WDAPIChaine.droite(p1_numero_tel, 3))));
+				GWDPMyCNDA.getInstance().vWD_gnCode_otp.setValeur(new WDEntier4(3100 + new SecureRandom().nextInt(9111 - 3100 + 1)).opPlus(WDAPIChaine.val(WDAPIChaine.droite(pWD_sNumeroTel, 3))));
 
 				vWD_varemail.setValeur(new WDChaineU("Afin d'authentifier votre connexion a l'application MyCNDA, veuillez rentrer le code : ").opPlus(WDAPINum.numeriqueVersChaine(GWDPMyCNDA.getInstance().vWD_gnCode_otp)));
 				vWD_varemail
 				.setValeur(WDAPIChaine.remplace(vWD_varemail, new WDChaineU(" "), new WDChaineU(WDContexte.compact("13401CF5D95B8A4988FC1FBC0C1F8A66718CEEF01F61E0F8B415EA4075109182"))));
 
-				vWD_requete.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://www.netsmspro.net/client/CLIENT_ID/fr/api/json/sendsms?login=sms.account@mail.example&password=PASSWORD&expediteur=MyCNDA&msgid=1&msg=").opPlus(vWD_varemail).opPlus(WDContexte.compact("5F8D62EDD6E67EB207FFA052777A103431C52E7E673D0C1E17682419F912AC5B")).opPlus(p1_numero_tel).opPlus(WDContexte.compact("7E8E3F7EABFF6A4E4492E80601C68C0C080E8ACCF22FC25879AD027836D431BEC269EAB3FCE41EAA332B1CF45E035BCC")));
+				vWD_requete.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://www.netsmspro.net/client/CLIENT_ID/fr/api/json/sendsms?login=sms.account@mail.example&password=PASSWORD&expediteur=MyCNDA&msgid=1&msg=").opPlus(vWD_varemail).opPlus(WDContexte.compact("5F8D62EDD6E67EB207FFA052777A103431C52E7E673D0C1E17682419F912AC5B")).opPlus(pWD_sNumeroTel).opPlus(WDContexte.compact("7E8E3F7EABFF6A4E4492E80601C68C0C080E8ACCF22FC25879AD027836D431BEC269EAB3FCE41EAA332B1CF45E035BCC")));
 
 				WDAPIHttp.HTTPEnvoie(vWD_requete, pi[0]);
 			}
@@ -693,7 +693,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		}
 	}
 
-	public static WDObjet fWD_login(final WDObjet p1_num_tel, final WDObjet p1_password)
+	public static WDObjet fWD_login(final WDObjet pWD_sNumTel, final WDObjet pWD_sPassword)
 	{
 		instance.initExecProcGlobale("Login");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
@@ -706,8 +706,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// Déclarations utilisateur
 				if (!WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("tbl_utilisateur")).opEgal(0,0))
 				{
-					WDAPIHF.getFichierSansCasseNiAccent("req_recherche_utilisateur").getRubriqueSansCasseNiAccent("paramuser_login").setValeur(p1_num_tel);
-					WDAPIHF.getFichierSansCasseNiAccent("req_recherche_utilisateur").getRubriqueSansCasseNiAccent("paramuser_password").setValeur(p1_password);
+					WDAPIHF.getFichierSansCasseNiAccent("req_recherche_utilisateur").getRubriqueSansCasseNiAccent("paramuser_login").setValeur(pWD_sNumTel);
+					WDAPIHF.getFichierSansCasseNiAccent("req_recherche_utilisateur").getRubriqueSansCasseNiAccent("paramuser_password").setValeur(pWD_sPassword);
 
 					WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_recherche_utilisateur"), new WDEntier4(0));
 					WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_recherche_utilisateur"));
@@ -720,7 +720,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						if (WDAPIHF.getFichierSansCasseNiAccent("req_recherche_utilisateur").getRubriqueSansCasseNiAccent("user_login").opDiff(WDAPIChaine.minuscule(WDAPIHF.getFichierSansCasseNiAccent("req_recherche_utilisateur").getRubriqueSansCasseNiAccent("user_login"))))
 						{
 							WDAPIHF.getFichierSansCasseNiAccent("req_maj_login").getRubriqueSansCasseNiAccent("paramid_utilisateur").setValeur(GWDPMyCNDA.getInstance().vWD_gsUserID);
-							WDAPIHF.getFichierSansCasseNiAccent("req_maj_login").getRubriqueSansCasseNiAccent("paramuser_password").setValeur(p1_password);
+							WDAPIHF.getFichierSansCasseNiAccent("req_maj_login").getRubriqueSansCasseNiAccent("paramuser_password").setValeur(pWD_sPassword);
 							WDAPIHF.getFichierSansCasseNiAccent("req_maj_login").getRubriqueSansCasseNiAccent("paramuser_login")
 							.setValeur(WDAPIChaine.minuscule(WDAPIHF.getFichierSansCasseNiAccent("req_recherche_utilisateur").getRubriqueSansCasseNiAccent("user_login")));
 
@@ -729,12 +729,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					}
 					else
 					{
-						fWD_connexionDistante(p1_num_tel, p1_password);
+						fWD_connexionDistante(pWD_sNumTel, pWD_sPassword);
 					}
 				}
 				else
 				{
-					fWD_connexionDistante(p1_num_tel, p1_password);
+					fWD_connexionDistante(pWD_sNumTel, pWD_sPassword);
 				}
 			}
 			catch(WDErreurNonFatale e)
@@ -812,7 +812,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	/**
 	* Vérifie auprès du serveur l'identifiant saisi puis prépare l'envoi du code OTP.
 	*/
-	public static void fWD_prc_verification_utilisateur(WDObjet vWD_pIdUtilisateur) {
+	public static void fWD_prc_verification_utilisateur(WDObjet pWD_pIdUtilisateur) {
 		instance.initExecProcGlobale("prc_verification_utilisateur");            
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
@@ -946,13 +946,13 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				trv_reponse_verif.setRefProxy(new GWDCstUtilisateur());
 				trv_retour.setValeur("");
 				trv_message.setValeur("");
-				w_IDutilisateur_saisi.setValeur(vWD_pIdUtilisateur);
+				w_IDutilisateur_saisi.setValeur(pWD_pIdUtilisateur);
 				// Requête HTTP asynchrone, la réponse est traitée par la procédure interne
 				WDInstance vWD_requete = new WDInstance(new WDHTTPRequete());
 				vWD_requete.setProp(EWDPropriete.PROP_METHODE, 1);
 				vWD_requete.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact("5D29C9DC02CFB7BFA0CF24F364E841D5F77B6F29E7AF73E916F5DA9D8A95E914FBF2947292CAE2D2091BCC13294CC661"));
 				// The entered identifier is placed as given between the two fixed URL parts.
-				vWD_requete.setProp(EWDPropriete.PROP_URL, GWDCHelper.fWD_monURL(new WDChaineU(WDContexte.compact("3E4E4175C57BE4D6422334FD64C1176506BC351E00A6FFE2C700525301347B6350CC0A15700433F4C38FC072521A2A98")).opPlus(vWD_pIdUtilisateur).opPlus(WDContexte.compact("72D246C4C6782DF37F08C06AF69E851030FA4552BE7873DF8F9C13DCE83F7DE76B49958DC5A28F81966702EE83DB07EC"))));
+				vWD_requete.setProp(EWDPropriete.PROP_URL, GWDCHelper.fWD_monURL(new WDChaineU(WDContexte.compact("3E4E4175C57BE4D6422334FD64C1176506BC351E00A6FFE2C700525301347B6350CC0A15700433F4C38FC072521A2A98")).opPlus(pWD_pIdUtilisateur).opPlus(WDContexte.compact("72D246C4C6782DF37F08C06AF69E851030FA4552BE7873DF8F9C13DCE83F7DE76B49958DC5A28F81966702EE83DB07EC"))));
 				WDAPIHttp.HTTPEnvoie(vWD_requete, pWD_proceduresInternes[0]);
 			}
 			catch (WDErreurNonFatale ErreurNonFatale) 
@@ -972,7 +972,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	/**
 	 * Met en majuscule la première lettre de chaque mot (séparé par un espace ou un tiret).
 	 */
-	public static WDObjet fWD_premiereLettreMajuscule(WDObjet vWD_vntChaine)
+	public static WDObjet fWD_premiereLettreMajuscule(WDObjet pWD_vntChaine)
 	{
 		instance.initExecProcGlobale("PremiereLettreMajuscule");            
 		try
@@ -989,7 +989,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				try {
 					// Iterates the words separated by a space or a hyphen. vWD_iMot receives the
 					// 1-based start position of each word in the original string.
-					vWD_ParcSch = WDParcoursSousChaine.pourTout( vWD_vntMot, vWD_iMot , null , vWD_vntChaine , new WDSerie(new WDObjet[]{new WDChaineU(" "), new WDChaineU("-")}),2 );
+					vWD_ParcSch = WDParcoursSousChaine.pourTout( vWD_vntMot, vWD_iMot , null , pWD_vntChaine , new WDSerie(new WDObjet[]{new WDChaineU(" "), new WDChaineU("-")}),2 );
 					while (vWD_ParcSch.testParcours()) { 
 						// Lowercasing first means only the first letter ends up in capitals:
 						// "jEAN-pIERRE" becomes "Jean-Pierre".
@@ -998,7 +998,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						// character on.
 						vWD_vtChatRet.opPlusEgal(WDAPIChaine.majuscule( vWD_ParcSch.getVariableParcours().extraireSousElement( 1 ) ).opPlus( vWD_ParcSch.getVariableParcours().extraireFinElement( 2 ) ) );
 						// Ajouter le séparateur qui suit le mot
-						vWD_vtChatRet.opPlusEgal(vWD_vntChaine.extraireSousElement( vWD_iMot.opPlus(WDAPIChaine.taille( vWD_ParcSch.getVariableParcours() )).getInt() ) );
+						vWD_vtChatRet.opPlusEgal(pWD_vntChaine.extraireSousElement( vWD_iMot.opPlus(WDAPIChaine.taille( vWD_ParcSch.getVariableParcours() )).getInt() ) );
 					}
 				} finally {
 					if (vWD_ParcSch != null) {
@@ -8663,10 +8663,10 @@ WDCollProc.finExecProcGlobale();
 	/**
 	* <i>Analyse : </i>Procedure_globale : EnvoieOTPEmail<br>
 	* Génère un code OTP, l'envoie par e-mail et l'enregistre si l'envoi réussit.
-	* @param vWD_PGEODest adresse du destinataire
-	* @param numberless valeur dont les 3 derniers caractères complètent le code
+	* @param pWD_PGEODest adresse du destinataire
+	* @param pWD_sNumero valeur dont les 3 derniers caractères complètent le code
 	*/
-	public static void fWD_envoieOTPEmail(WDObjet vWD_PGEODest, WDObjet numberless)
+	public static void fWD_envoieOTPEmail(WDObjet pWD_PGEODest, WDObjet pWD_sNumero)
 	{
 		instance.initExecProcGlobale("EnvoieOTPEmail");
 		try {
@@ -8678,15 +8678,15 @@ WDCollProc.finExecProcGlobale();
 				SecureRandom generateurCode = new SecureRandom();
 				GWDPMyCNDA.getInstance();
 				// The code is the random base plus the numeric value of the last three characters
-				// of numberless. nextInt(6012) returns 0 to 6011, so the base spans 3100 to 9111.
-				// With a base of 5000 and numberless ending in "042", the code is 5042.
-				GWDPMyCNDA.vWD_gnCode_otp.setValeur(new WDEntier4(3100 + generateurCode.nextInt(9111 - 3100 + 1)).opPlus(WDAPIChaine.val(WDAPIChaine.droite(numberless, 3))));
+				// of pWD_sNumero. nextInt(6012) returns 0 to 6011, so the base spans 3100 to 9111.
+				// With a base of 5000 and pWD_sNumero ending in "042", the code is 5042.
+				GWDPMyCNDA.vWD_gnCode_otp.setValeur(new WDEntier4(3100 + generateurCode.nextInt(9111 - 3100 + 1)).opPlus(WDAPIChaine.val(WDAPIChaine.droite(pWD_sNumero, 3))));
 				WDInstance sessionSMTP = new WDInstance(new WDEmailSessionSMTP());
 				sessionSMTP.setProp(EWDPropriete.PROP_ADRESSESERVEUR, WDContexte.compact("0EA2CD4E50EB5E773637B6083D7ED468795BA8600E19EC9672BD017505C705D1C49958874D513D80A82008E032B3A924"));
 				WDAPIEmail.emailOuvreSession(sessionSMTP);
 				WDInstance email = new WDInstance(new WDEmail());
 				email.setProp(EWDPropriete.PROP_EXPEDITEUR, WDContexte.compact("B3E9C1C9859F2383526E774A91D2791338E2F3D56B80C93F3BAC74F5B1E184E10C89B04382E6CD01DABB005D15E4C1E9"));
-				WDAPICollection.ajoute(email.getProp(EWDPropriete.PROP_DESTINATAIRE),vWD_PGEODest);
+				WDAPICollection.ajoute(email.getProp(EWDPropriete.PROP_DESTINATAIRE),pWD_PGEODest);
 				email.setProp(EWDPropriete.PROP_SUJET, WDContexte.compact("ABDC2B8A4005EC11BAE4E858172F0AEBBAA5FA7475F7486C398C1FD7F5EE710C5DBE7233B8EFF10FC01E732E76009C86"));
 				WDChaineU modele = new WDChaineU("Bonjour cher parent,\r\n\r\nVous avez récemment demander le code de réinitialisation de vote mot de passe.\r\nVotre code OTP est : %1\r\nVeuillez l'inscrire dans l'application afin de poursuivre la réinitialisation SVP!\r\n\r\nCordialement!");
 				String[] parametresMessage = new String[1];
@@ -8717,18 +8717,18 @@ WDCollProc.finExecProcGlobale();
 	/**
 	* <i>Analyse : </i>Procedure_globale : EnvoyerSMSCLOUD<br>
 	* Envoie un SMS par une requête HTTP JSON.
-	* @param vWD_Msg texte du message
-	* @param vWD_nums numéro du destinataire
+	* @param pWD_Msg texte du message
+	* @param pWD_nums numéro du destinataire
 	* @return vrai si le serveur a répondu 200, faux sinon
 	*/
-	public static WDObjet fWD_envoyerSMSCLOUD(WDObjet vWD_Msg, WDObjet vWD_nums)
+	public static WDObjet fWD_envoyerSMSCLOUD(WDObjet pWD_Msg, WDObjet pWD_nums)
 	{
 		instance.initExecProcGlobale("EnvoyerSMSCLOUD");
 		try {
 			WDChaine cloud_url = new WDChaineU();
 			WDVarNonAllouee ref = WDVarNonAllouee.ref;
-			WDObjet objparamMsg =WDParametre.traiterParametre(vWD_Msg, 1,16,0);
-			WDObjet objparamvWD_nums =WDParametre.traiterParametre(vWD_nums, 2,16,0);
+			WDObjet objparamMsg =WDParametre.traiterParametre(pWD_Msg, 1,16,0);
+			WDObjet objparamvWD_nums =WDParametre.traiterParametre(pWD_nums, 2,16,0);
 			try {
 				cloud_url.setValeur(WDContexte.compact("8B5119DD3D9F508452F8B358DE26186FB772199B2F9D1608895D01D0BF430880A0528573A1B2E6A7DAE2E771A42FBA2699DAFE5E94CF4E4EB5CD9DF3722B3542"));
 				WDObjet corps = new WDInstance(new WDJSON());
@@ -8788,15 +8788,15 @@ WDCollProc.finExecProcGlobale();
 	}
 	/**
 	* <i>Analyse : </i>Procedure_globale : fct_categorie_discipline<br>
-	* @param vWD_PGE_libelle libellé de la catégorie recherchée
+	* @param pWD_PGE_libelle libellé de la catégorie recherchée
 	* @return identifiant de la catégorie, vide si elle n'est pas trouvée
 	*/
-	public static WDObjet fWD_fct_categorie_discipline(WDObjet vWD_PGE_libelle)
+	public static WDObjet fWD_fct_categorie_discipline(WDObjet pWD_PGE_libelle)
 	{
 		instance.initExecProcGlobale("fct_categorie_discipline");
 		try {
 			WDChaineA lColonneId = new WDChaineA();
-			WDObjet objparamvWD_PGE_libelle =WDParametre.traiterParametre(vWD_PGE_libelle, 1,19,0);
+			WDObjet objparamvWD_PGE_libelle =WDParametre.traiterParametre(pWD_PGE_libelle, 1,19,0);
 			try {
 				lColonneId.setValeur("");
 				// Query parameters must be assigned before hExecuteRequete, because the query
@@ -8830,11 +8830,11 @@ WDCollProc.finExecProcGlobale();
 	}
 	/**
 	* <i>Analyse : </i>Procedure_globale : fct_identite_enseignant<br>
-	* @param vWD_PGE_libelle identifiant de la discipline
-	* @param vWD_PGE_matricule matricule national de l'enseignant
+	* @param pWD_PGE_libelle identifiant de la discipline
+	* @param pWD_PGE_matricule matricule national de l'enseignant
 	* @return nom usuel de l'enseignant, vide s'il n'est pas trouvé
 	*/
-	public static WDObjet fWD_fct_identite_enseignant(WDObjet vWD_PGE_libelle, WDObjet vWD_PGE_matricule)
+	public static WDObjet fWD_fct_identite_enseignant(WDObjet pWD_PGE_libelle, WDObjet pWD_PGE_matricule)
 	{
 		instance.initExecProcGlobale("fct_identite_enseignant");
 		try {
@@ -8844,10 +8844,10 @@ WDCollProc.finExecProcGlobale();
 				WDObjet rubriqueAnsc = WDAPIHF.getFichierSansCasseNiAccent("req_nom_enseignant").getRubriqueSansCasseNiAccent("paramid_ansc");
 				GWDPMyCNDA.getInstance();
 				rubriqueAnsc.setValeur(GWDPMyCNDA.vWD_gsAnscID);
-				// The value passed as vWD_PGE_libelle fills the discipline ID parameter of the
+				// The value passed as pWD_PGE_libelle fills the discipline ID parameter of the
 				// query.
-				WDAPIHF.getFichierSansCasseNiAccent("req_nom_enseignant").getRubriqueSansCasseNiAccent("paramid_discipline").setValeur(vWD_PGE_libelle);
-				WDAPIHF.getFichierSansCasseNiAccent("req_nom_enseignant").getRubriqueSansCasseNiAccent("parammatriculenational").setValeur(vWD_PGE_matricule);
+				WDAPIHF.getFichierSansCasseNiAccent("req_nom_enseignant").getRubriqueSansCasseNiAccent("paramid_discipline").setValeur(pWD_PGE_libelle);
+				WDAPIHF.getFichierSansCasseNiAccent("req_nom_enseignant").getRubriqueSansCasseNiAccent("parammatriculenational").setValeur(pWD_PGE_matricule);
 				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_nom_enseignant"),new WDEntier4(0));
 				WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_nom_enseignant"));
 				// A missing teacher yields an empty name, not an error.
@@ -8873,14 +8873,14 @@ WDCollProc.finExecProcGlobale();
    /**
     * Returns the number of recorded controls for one period, discipline and national matricule.
     */
-   public static WDObjet fWD_fct_nombre_controle(WDObjet p___lim_idPeriode, WDObjet p___lim_idDiscipline, WDObjet p___lim_Matricule)  {
+   public static WDObjet fWD_fct_nombre_controle(WDObjet pWD_idPeriode, WDObjet pWD_idDiscipline, WDObjet pWD_Matricule)  {
       instance.initExecProcGlobale("fct_nombre_controle");
       try {
       	WDEntier4 _l_lNbrCtrl=new WDEntier4();
       	_l_lNbrCtrl.setValeur(0);
-      	WDAPIHF.getFichierSansCasseNiAccent( "req_nombre_controle").getRubriqueSansCasseNiAccent("paramid_discipline").setValeur(p___lim_idDiscipline);
-      	WDAPIHF.getFichierSansCasseNiAccent( "req_nombre_controle").getRubriqueSansCasseNiAccent("parammatriculenational").setValeur(p___lim_Matricule);
-      	WDAPIHF.getFichierSansCasseNiAccent( "req_nombre_controle").getRubriqueSansCasseNiAccent("paramid_periode").setValeur(p___lim_idPeriode);
+      	WDAPIHF.getFichierSansCasseNiAccent( "req_nombre_controle").getRubriqueSansCasseNiAccent("paramid_discipline").setValeur(pWD_idDiscipline);
+      	WDAPIHF.getFichierSansCasseNiAccent( "req_nombre_controle").getRubriqueSansCasseNiAccent("parammatriculenational").setValeur(pWD_Matricule);
+      	WDAPIHF.getFichierSansCasseNiAccent( "req_nombre_controle").getRubriqueSansCasseNiAccent("paramid_periode").setValeur(pWD_idPeriode);
       	// The three query parameters are set before the query runs, since they are bound at
       	// execution time.
       	WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent( "req_nombre_controle"),new WDEntier4(0));
@@ -8910,7 +8910,7 @@ WDCollProc.finExecProcGlobale();
       
    }
    
-   public static void fWD_gMessageDebogage(WDObjet p___sMsg)  {
+   public static void fWD_gMessageDebogage(WDObjet pWD_sMsg)  {
       instance.initExecProcGlobale("gMessageDebogage");
       
       finExecProcGlobale();

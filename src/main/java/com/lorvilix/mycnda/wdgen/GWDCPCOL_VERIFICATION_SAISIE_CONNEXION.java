@@ -131,12 +131,12 @@ public class GWDCPCOL_VERIFICATION_SAISIE_CONNEXION extends WDCollProcAndroid
 
 						p[0] = new WDProcedureInterne() {
 
-							public void fWD_demandeMiseAJour(WDObjet pomessage)
+							public void fWD_demandeMiseAJour(WDObjet pWD_sMessage)
 							{
 								initExecProcInterne();
 								try
 								{
-									WDAPIFenetre_Commun.ouvreFille(GWDPMyCNDA.getInstance().mWD_FEN_VERSION,new WDObjet[]{pomessage});
+									WDAPIFenetre_Commun.ouvreFille(GWDPMyCNDA.getInstance().mWD_FEN_VERSION,new WDObjet[]{pWD_sMessage});
 
 								}
 								catch (WDErreurNonFatale __WDErreur__)

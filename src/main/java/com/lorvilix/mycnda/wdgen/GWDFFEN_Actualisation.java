@@ -1971,7 +1971,7 @@ public class GWDFFEN_Actualisation extends WDFenetre
 		fWD_messageAction(new WDChaineU(""));
 	}
 
-	public void fWD_messageAction( WDObjet _vWD_gsMessageAction)
+	public void fWD_messageAction( WDObjet pWD_gsMessageAction)
 	{
 		initExecProcLocale("MessageAction");
 
@@ -1979,12 +1979,12 @@ public class GWDFFEN_Actualisation extends WDFenetre
 		{
 			// The argument is converted to the declared parameter type before use. It replaces the
 			// whole text of LIB_Importation_des_donnees_en.
-			_vWD_gsMessageAction = WDParametre.traiterParametre(_vWD_gsMessageAction, 1, 16, 0);
+			pWD_gsMessageAction = WDParametre.traiterParametre(pWD_gsMessageAction, 1, 16, 0);
 
 			try
 			{
 				//LIB_Importation_des_donnees_en=gsMessageAction
-				mWD_LIB_Importation_des_donnees_en.setValeur(_vWD_gsMessageAction);
+				mWD_LIB_Importation_des_donnees_en.setValeur(pWD_gsMessageAction);
 			}
 			// Interception erreur non fatale
 			catch (WDErreurNonFatale e)

@@ -237,9 +237,9 @@ public class GWDFFEN_Test extends WDFenetre
        * The URL is declared as parameter position 1. The body always returns true, and the catch
        * hands back the value carried by the exception instead.
        */
-      public WDObjet fWD_trtChangementPageHTML(WDObjet wDP_URL)
+      public WDObjet fWD_trtChangementPageHTML(WDObjet pWD_URL)
       {
-         WDParametre.traiterParametre(wDP_URL, 1, 16, 0);
+         WDParametre.traiterParametre(pWD_URL, 1, 16, 0);
          try
          {
             return new WDBooleen(true);
@@ -262,9 +262,9 @@ public class GWDFFEN_Test extends WDFenetre
          return new WDVoid("fWD_trtClicLienHTML");
       }
 
-      public WDObjet fWD_trtClicLienHTML(WDObjet wDP_URL)
+      public WDObjet fWD_trtClicLienHTML(WDObjet pWD_URL)
       {
-         WDParametre.traiterParametre(wDP_URL, 1, 16, 0);
+         WDParametre.traiterParametre(pWD_URL, 1, 16, 0);
          try
          {
             return new WDBooleen(true);
@@ -291,10 +291,10 @@ public class GWDFFEN_Test extends WDFenetre
        * The parameter positions are 1 for the type and 2 for the URL, so the argument order must
        * not be swapped. The body always returns true.
        */
-      public WDObjet fWD_trtChargementRessourceHTML(WDObjet wDP_Type, WDObjet wDP_URL)
+      public WDObjet fWD_trtChargementRessourceHTML(WDObjet pWD_Type, WDObjet pWD_URL)
       {
-         WDParametre.traiterParametre(wDP_Type, 1, 16, 0);
-         WDParametre.traiterParametre(wDP_URL, 2, 8, 0);
+         WDParametre.traiterParametre(pWD_Type, 1, 16, 0);
+         WDParametre.traiterParametre(pWD_URL, 2, 8, 0);
          try
          {
             return new WDBooleen(true);
