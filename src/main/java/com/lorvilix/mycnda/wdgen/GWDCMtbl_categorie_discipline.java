@@ -47,9 +47,9 @@ public class GWDCMtbl_categorie_discipline extends WDClasse
 	 */
 	public GWDCMtbl_categorie_discipline()
 	{
-		mWD_m_sID_categorie_discipline = (WDObjet) new WDChaineA() ;
-		mWD_m_sCateg_libelle = (WDObjet) new WDChaineA() ;
-		mWD_m_sID_ets = (WDObjet) new WDChaineA() ;
+		mWD_m_sID_categorie_discipline = new WDChaineA() ;
+		mWD_m_sCateg_libelle = new WDChaineA() ;
+		mWD_m_sID_ets = new WDChaineA() ;
 		initExecConstructeurClasse();
 		finExecConstructeurClasse();
 	}

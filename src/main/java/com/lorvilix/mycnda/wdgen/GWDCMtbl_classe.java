@@ -51,10 +51,10 @@ public class GWDCMtbl_classe extends WDClasse
 	 */
 	public GWDCMtbl_classe()
 	{
-		mWD_m_sID_classe = (WDObjet) new WDChaineA() ;
-		mWD_m_sID_ets = (WDObjet) new WDChaineA() ;
-		mWD_m_sID_niveau = (WDObjet) new WDChaineA() ;
-		mWD_m_sClasse_libelle = (WDObjet) new WDChaineA() ;
+		mWD_m_sID_classe = new WDChaineA() ;
+		mWD_m_sID_ets = new WDChaineA() ;
+		mWD_m_sID_niveau = new WDChaineA() ;
+		mWD_m_sClasse_libelle = new WDChaineA() ;
 		initExecConstructeurClasse();
 		finExecConstructeurClasse();
 	}

@@ -74,21 +74,21 @@ public class GWDCMtbl_controle extends WDClasse
 	 */
 	public GWDCMtbl_controle()
 	{
-		mWD_m_sID_controle = (WDObjet) new WDChaineA() ;
-		mWD_m_sID_discipline = (WDObjet) new WDChaineA() ;
-		mWD_m_sID_classe = (WDObjet) new WDChaineA() ;
-		mWD_m_sID_type_controle = (WDObjet) new WDChaineA() ;
-		mWD_m_sID_enseignant = (WDObjet) new WDChaineA() ;
-		mWD_m_sID_periode = (WDObjet) new WDChaineA() ;
-		mWD_m_dCtrl_date = (WDObjet) new WDDate() ;
-		mWD_m_hCtrl_heure = (WDObjet) new WDHeure() ;
+		mWD_m_sID_controle = new WDChaineA() ;
+		mWD_m_sID_discipline = new WDChaineA() ;
+		mWD_m_sID_classe = new WDChaineA() ;
+		mWD_m_sID_type_controle = new WDChaineA() ;
+		mWD_m_sID_enseignant = new WDChaineA() ;
+		mWD_m_sID_periode = new WDChaineA() ;
+		mWD_m_dCtrl_date = new WDDate() ;
+		mWD_m_hCtrl_heure = new WDHeure() ;
 		// The duration uses the same WDHeure type as the start time, so both carry the same kind
 		// of value.
-		mWD_m_hCtrl_duree = (WDObjet) new WDHeure() ;
-		mWD_m_nCtrl_bareme = (WDObjet) new WDEntier4() ;
-		mWD_m_bCtrl_annule = (WDObjet) new WDBooleen() ;
-		mWD_m_nCtrl_coef = (WDObjet) new WDEntier4() ;
-		mWD_m_rCtrl_Moyenne = (WDObjet) new WDReel() ;
+		mWD_m_hCtrl_duree = new WDHeure() ;
+		mWD_m_nCtrl_bareme = new WDEntier4() ;
+		mWD_m_bCtrl_annule = new WDBooleen() ;
+		mWD_m_nCtrl_coef = new WDEntier4() ;
+		mWD_m_rCtrl_Moyenne = new WDReel() ;
 		initExecConstructeurClasse();
 		finExecConstructeurClasse();
 	}

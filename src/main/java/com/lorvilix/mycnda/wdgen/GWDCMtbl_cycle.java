@@ -44,8 +44,8 @@ public class GWDCMtbl_cycle extends WDClasse
 	 */
 	public GWDCMtbl_cycle()
 	{
-		mWD_m_sID_cycle = (WDObjet) new WDChaineA() ;
-		mWD_m_sCycle_libelle = (WDObjet) new WDChaineA() ;
+		mWD_m_sID_cycle = new WDChaineA() ;
+		mWD_m_sCycle_libelle = new WDChaineA() ;
 		initExecConstructeurClasse();
 		finExecConstructeurClasse();
 	}

@@ -48,10 +48,10 @@ public class GWDCMtbl_details_transaction extends WDClasse
 	 */
 	public GWDCMtbl_details_transaction()
 	{
-		mWD_m_sID_Transaction = (WDObjet) new WDChaineA() ;
-		mWD_m_sRubrique = (WDObjet) new WDChaineA() ;
+		mWD_m_sID_Transaction = new WDChaineA() ;
+		mWD_m_sRubrique = new WDChaineA() ;
 		// The amount paid is an integer type, unlike the two string members.
-		mWD_m_nMontantPaye = (WDObjet) new WDEntier4() ;
+		mWD_m_nMontantPaye = new WDEntier4() ;
 		initExecConstructeurClasse();
 		finExecConstructeurClasse();
 	}

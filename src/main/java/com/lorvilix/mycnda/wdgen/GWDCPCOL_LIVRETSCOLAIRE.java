@@ -1298,7 +1298,7 @@ extends WDCollProcAndroid
 		try
 		{
 			// Récupération des paramètres de la procédure globale
-			WDObjet p_i_param1 = WDParametre.traiterParametre( p_i_arg1, (int)1, (byte)28, (byte)0);
+			WDObjet p_i_param1 = WDParametre.traiterParametre( p_i_arg1, 1, 28, 0);
 			try
 			{
 				// control
@@ -1444,7 +1444,7 @@ extends WDCollProcAndroid
 		try
 		{
 			// Récupération des paramètres de la procédure globale
-			WDObjet p_i_param1 = WDParametre.traiterParametre( p_i_arg1, (int)1, (byte)28, (byte)0);
+			WDObjet p_i_param1 = WDParametre.traiterParametre( p_i_arg1, 1, 28, 0);
 			try
 			{
 				// cycle
@@ -1571,7 +1571,7 @@ extends WDCollProcAndroid
 		try
 		{
 			// Récupération des paramètres de la procédure globale
-			WDObjet p_i_param1 = WDParametre.traiterParametre( p_i_arg1, (int)1, (byte)28, (byte)0);
+			WDObjet p_i_param1 = WDParametre.traiterParametre( p_i_arg1, 1, 28, 0);
 			try
 			{
 				// details_transaction
@@ -1697,7 +1697,7 @@ extends WDCollProcAndroid
 		try
 		{
 			// Récupération des paramètres de la procédure globale
-			WDObjet p_i_param1 = WDParametre.traiterParametre( p_i_arg1, (int)1, (byte)28, (byte)0);
+			WDObjet p_i_param1 = WDParametre.traiterParametre( p_i_arg1, 1, 28, 0);
 			try
 			{
 				// discipline

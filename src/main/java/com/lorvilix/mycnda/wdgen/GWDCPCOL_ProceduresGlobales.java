@@ -162,7 +162,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
    public static WDObjet fWD_connexionDistante( WDObjet pWD_gsIp , WDObjet pWD_gsLogin )
    {
      instance.initExecProcGlobale("ConnexionDistante");
-     ErrorHandlingConfigurer.activateErrorHandling((int) 0, null, 0, null);
+     ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
      try
      {
        final WDObjetProxyGen proxy = new WDObjetProxyGen();
@@ -175,7 +175,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
          @Override
          public void executer_void(WDObjet... parametres)
          {
-           verifNbParametres(parametres.length, (int) 2);
+           verifNbParametres(parametres.length, 2);
            fWD_maProcedureParallele(parametres[0], parametres[1]);
          }
 
@@ -198,7 +198,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                @Override
                public void executer_void(WDObjet... parametres)
                {
-                 verifNbParametres(parametres.length, (int) 1);
+                 verifNbParametres(parametres.length, 1);
                  fWD_maProcedureReponse(parametres[0]);
                }
 
@@ -213,13 +213,13 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                  initExecProcInterne();
                  try
                  {
-                   pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, ((int) 1), WDHTTPReponse.class, (int) 111, (int) 0);
+                   pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
                    try
                    {
-                     if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal((int) 200, (int) 0))
+                     if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
                      {
-                       WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4((int) 1)});
-                       WDAPISerialise.deserialise(proxy, pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU), ((int) 1024));
+                       WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4(1)});
+                       WDAPISerialise.deserialise(proxy, pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU), 1024);
                        WDAPIHF.hFermeConnexion(new WDChaineU(WDContexte.compact("83C381C2047F6F4C6DDA72F50A559D70476B4F24F1608F383A18900682EE3018319DCA7ECAD8FB323AF2E35D30F77530")));
                        if (WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("tbl_utilisateur")).getBoolean())
                        {
@@ -232,35 +232,35 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                          WDAPIHF.getFichierSansCasseNiAccent("tbl_utilisateur").getRubriqueSansCasseNiAccent("user_password").setValeur(proxy.checkType(GWDCMtbl_utilisateur.class).mWD_m_sUser_Password);
                          WDAPIHF.getFichierSansCasseNiAccent("tbl_utilisateur").getRubriqueSansCasseNiAccent("derniereconnexion").setValeur(proxy.checkType(GWDCMtbl_utilisateur.class).mWD_m_dhDerniereConnexion);
                          WDAPIHF.getFichierSansCasseNiAccent("tbl_utilisateur").getRubriqueSansCasseNiAccent("user_pic").setValeur(WDObjet.NULL);
-                         WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4((int) 1)});
+                         WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4(1)});
                          // On ajoute l'enregistrement
                          if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("tbl_utilisateur")).getBoolean())
                          {
-                           WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4((int) 1)});
+                           WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4(1)});
                            GWDPMyCNDA.getInstance();
                            GWDPMyCNDA.vWD_gsUserID.setValeur(proxy.checkType(GWDCMtbl_utilisateur.class).mWD_m_sID_utilisateur);
                            // On sauvegarde le mot de passe si mémorisation à Oui
                            WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("memoirepwd"));
                            if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("memoirepwd")).getBoolean())
                            {
-                             if (WDAPIHF.getFichierSansCasseNiAccent("memoirepwd").getRubriqueSansCasseNiAccent("memoriser").opEgal((int) 1, (int) 0))
+                             if (WDAPIHF.getFichierSansCasseNiAccent("memoirepwd").getRubriqueSansCasseNiAccent("memoriser").opEgal(1, 0))
                              {
                                WDAPIHF.getFichierSansCasseNiAccent("memoirepwd").getRubriqueSansCasseNiAccent("motdepasse").setValeur(proxy.checkType(GWDCMtbl_utilisateur.class).mWD_m_sUser_Password);
                                WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("memoirepwd"), 0L);
                              }
                            }
-                           WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4((int) 1)});
+                           WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4(1)});
                            vWD_gbRetour.setValeur(true);
                            GWDPMyCNDA.getInstance();
-                           GWDPMyCNDA.vWD_gnVerifConnexionDistante.setValeur((int) 1);
+                           GWDPMyCNDA.vWD_gnVerifConnexionDistante.setValeur(1);
                            GWDPMyCNDA.getInstance();
                            GWDPMyCNDA.vWD_gbRestauration.setValeur(true);
-                           WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4((int) 1)});
+                           WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4(1)});
                            WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.OuvertureApp"));
                          }
                          else
                          {
-                           WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4((int) 1)});
+                           WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4(1)});
                          }
                          WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("tbl_utilisateur"));
                          GWDPMyCNDA.getInstance();
@@ -271,15 +271,15 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                      {
                        vWD_gbRetour.setValeur(false);
                        GWDPMyCNDA.getInstance();
-                       GWDPMyCNDA.vWD_gnVerifConnexionDistante.setValeur((int) 0);
+                       GWDPMyCNDA.vWD_gnVerifConnexionDistante.setValeur(0);
                        GWDPMyCNDA.getInstance();
                        GWDPMyCNDA.vWD_gbRestauration.setValeur(false);
-                       WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4((int) 1)});
-                       if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal((int) 204, (int) 0))
+                       WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4(1)});
+                       if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal(204, 0))
                        {
                          WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.MessageEchecConnexion"));
                        }
-                       WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4((int) 4)});
+                       WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4(4)});
                      }
                    }
                    // Autres erreurs
@@ -302,8 +302,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
              try
              {
                final WDObjet requete = new WDInstance(new WDHTTPRequete());
-               WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4((int) 1)});
-               requete.setProp(EWDPropriete.PROP_METHODE, (int) 1);
+               WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Connexion.ValeurJaugeConnexion"), new WDObjet[] {new WDEntier4(1)});
+               requete.setProp(EWDPropriete.PROP_METHODE, 1);
                requete.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact("81E53825DD4CC19F5249B71B687981A1E2B1B474CD70AD5E5D3CDB828D137B52C1BF2A86F83FC90685E4EAF7F3721044"));
                WDObjet vWD_sDebutURL = new WDChaineU(WDContexte.compact("57D85BF826F7B9AB9AF382FF57B08D459725E9AC4F872C9439089EF08DB556BA421AE501FC9A44C9A1AD2A46D16FB179")).opPlus(pWD_gsIp).opPlus("/").opPlus(pWD_sOption).opPlus("/");
                GWDPMyCNDA.getInstance();
@@ -373,7 +373,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
    public static void fWD_enregistreCodeOTP( WDObjet pWD_nCode , WDObjet pWD_nSMS_Statut , WDObjet pWD_sSMS_Reponse )
    {
      instance.initExecProcGlobale("EnregistreCodeOTP");
-     ErrorHandlingConfigurer.activateErrorHandling((int) 0, null, 0, null);
+     ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
      try
      {
        WDVarNonAllouee vWD_ref = WDVarNonAllouee.ref;
@@ -384,7 +384,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
        try
        {
          GWDPMyCNDA.getInstance();
-         GWDPMyCNDA.vWD_gnStatusRequeteOTP.setValeur((int) 0);
+         GWDPMyCNDA.vWD_gnStatusRequeteOTP.setValeur(0);
          final WDAbstractInstance vWD_onMonProxy = new WDInstance(new GWDCMtbl_recup_code());
          vWD_gsArgs.setValeur("");
          WDObjet vWD_idUtilisateur = vWD_onMonProxy.checkType(GWDCMtbl_recup_code.class).mWD_m_sID_utilisateur;
@@ -396,10 +396,10 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
          vWD_onMonProxy.checkType(GWDCMtbl_recup_code.class).mWD_m_bOTP_Valide.setValeur(false);
          vWD_onMonProxy.checkType(GWDCMtbl_recup_code.class).mWD_m_dhDateValidite.setValeur(WDAPIDate_Commun.dateVersChaine(WDAPIDate_Commun.dateHeureSys(), WDContexte.compact("DD8A4C3D4D9B0EFB839843CA23DCC16C47EC0ACC5475A121B48CFE2584A30549")));
          final WDObjet requete = new WDInstance(new WDHTTPRequete());
-         requete.setProp(EWDPropriete.PROP_METHODE, (int) 2);
+         requete.setProp(EWDPropriete.PROP_METHODE, 2);
          requete.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact("01999D79FB52B65D08C940EA2B4ECD23DD4836AB9AA375AB0C11E7419014343ACFE3F363003A0A514FD49DD3276E313A"));
          requete.setProp(EWDPropriete.PROP_URL, GWDCHelper.fWD_monURL(new WDChaineU(WDContexte.compact("50395751CA47626ACEAB9F6C60449F59BDB21636E3E8553547570C3C66454271"))));
-         WDAPISerialise.serialise(vWD_onMonProxy, vWD_Buffer, ((int) 1024));
+         WDAPISerialise.serialise(vWD_onMonProxy, vWD_Buffer, 1024);
          requete.setProp(EWDPropriete.PROP_CONTENU, vWD_Buffer);
          final WDInstance reponse = new WDInstance(new WDHTTPReponse());
          reponse.setValeur(WDAPIHttp.HTTPEnvoie(requete));
@@ -431,13 +431,13 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
    public static void fWD_enregistreCodeOTPReponse( WDObjet pWD_oREPONSE )
    {
      instance.initExecProcGlobale("EnregistreCodeOTPReponse");
-     ErrorHandlingConfigurer.activateErrorHandling((int) 0, null, 0, null);
+     ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
      try
      {
-       pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, ((int) 1), WDHTTPReponse.class, (int) 111, (int) 0);
+       pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
        try
        {
-         WDAPIToast.toastAffiche(WDContexte.compact("C2E149FB2FB331F9B3527BB9542F09F8B8ECA1DB921765163D35D88E0E8E39220A98C73D20E754B350AF2786A292AAAD"), (int) 0, (int) 2);
+         WDAPIToast.toastAffiche(WDContexte.compact("C2E149FB2FB331F9B3527BB9542F09F8B8ECA1DB921765163D35D88E0E8E39220A98C73D20E754B350AF2786A292AAAD"), 0, 2);
          GWDPMyCNDA.getInstance();
          GWDPMyCNDA.vWD_gnStatusRequeteOTP.setValeur(pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT));
        }
@@ -446,7 +446,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
        {
          if (e.catch_GEN())
          {
-           WDAPIToast.toastAffiche(WDContexte.compact("A994488882698AFDA55C784D6E9F7B888E8B49FF0D91B018048871A0A3949D3A3FA91F273CF5DE43FB8B63B4E10B51A9"), (int) 0, (int) 2);
+           WDAPIToast.toastAffiche(WDContexte.compact("A994488882698AFDA55C784D6E9F7B888E8B49FF0D91B018048871A0A3949D3A3FA91F273CF5DE43FB8B63B4E10B51A9"), 0, 2);
            return ;
          }
        }
@@ -454,7 +454,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
        {
          if (e.catch_GEN())
          {
-           WDAPIToast.toastAffiche(WDContexte.compact("2C9645FD3FE2106E1714FDC16C236A4380B0F0602728FF39428995E2BE1A2971CFCA019D34EDE68380EB1F1BE1FF4101"), (int) 0, (int) 2);
+           WDAPIToast.toastAffiche(WDContexte.compact("2C9645FD3FE2106E1714FDC16C236A4380B0F0602728FF39428995E2BE1A2971CFCA019D34EDE68380EB1F1BE1FF4101"), 0, 2);
            return ;
          }
        }

@@ -288,10 +288,10 @@ public class GWDCPpSynthese extends WDCollProcAndroid
 					}
 				}
 			// Ajout de l'année scolaire au libellé de la période
-				worksynperiodetext_.setValeur(((WDObjet)worksynperiodetext_).opPlus(WDContexte.compact("67936CDB9A86F9055E5F84D8304D4DC31741B24B9937F9F1B6EFC5425065402EA38BEAD908ED10A9872D3374A09AA3D5")));
+				worksynperiodetext_.setValeur(worksynperiodetext_.opPlus(WDContexte.compact("67936CDB9A86F9055E5F84D8304D4DC31741B24B9937F9F1B6EFC5425065402EA38BEAD908ED10A9872D3374A09AA3D5")));
 				// The year is appended in every case, even to a label left as read, so the period
 				// text always ends with the school year.
-				worksynperiodetext_.setValeur(((WDObjet)worksynperiodetext_).opPlus(GWDPMyCNDA.getInstance().vWD_gsAnneeScolaire));
+				worksynperiodetext_.setValeur(worksynperiodetext_.opPlus(GWDPMyCNDA.getInstance().vWD_gsAnneeScolaire));
 			// ------------------------------------------------------------------------------------
 			// Initialisation des paramètres de la requête
 				WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("paramid_periode").setValeur(GWDPMyCNDA.getInstance().vWD_gsPeriodeID);
@@ -346,7 +346,7 @@ public class GWDCPpSynthese extends WDCollProcAndroid
 							}
 
 							// Ajout de la moyenne générale arrondie à deux décimales, avec une virgule décimale
-							this_.setValeur(((WDObjet)this_).opPlus(WDContexte.compact("87ABEC12E8E7AB86A59368584AE6C304BD3B8B4ADC24E21C940E035CA1B41A9893B9E0FFC6B6FF49E80423738A500910")).opPlus(WDAPIChaine.gauche(WDAPIChaine.remplace(WDAPINum.numeriqueVersChaine(WDAPIMath.arrondi(GWDPMyCNDA.getInstance().vWD_grMoyGenerale, 2)), new WDChaineU("."), new WDChaineU(",")), 5)).opPlus(WDContexte.compact("8A668EB59D580C3DD00167FED3281F5560C22422835CD0D2DB993C72FB64BBAEE4D607B237F8FF994844D2F892DBDFDB63126F6A6D870A3734D0966409B48111")).opPlus("\r\n"));
+							this_.setValeur(this_.opPlus(WDContexte.compact("87ABEC12E8E7AB86A59368584AE6C304BD3B8B4ADC24E21C940E035CA1B41A9893B9E0FFC6B6FF49E80423738A500910")).opPlus(WDAPIChaine.gauche(WDAPIChaine.remplace(WDAPINum.numeriqueVersChaine(WDAPIMath.arrondi(GWDPMyCNDA.getInstance().vWD_grMoyGenerale, 2)), new WDChaineU("."), new WDChaineU(",")), 5)).opPlus(WDContexte.compact("8A668EB59D580C3DD00167FED3281F5560C22422835CD0D2DB993C72FB64BBAEE4D607B237F8FF994844D2F892DBDFDB63126F6A6D870A3734D0966409B48111")).opPlus("\r\n"));
 
 						}
 					}
@@ -361,7 +361,7 @@ public class GWDCPpSynthese extends WDCollProcAndroid
 						if(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("rang").opEgal(1, 0))
 						{
 							// Discipline, rang, moyenne et appréciation
-							this_.setValeur(((WDObjet)this_).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("disc_libelle")).opPlus(WDContexte.compact("8549307C79897AEDE356F562C6036986998DF7774F7E35C992F01AE6E52A3000")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("rang")).opPlus(WDContexte.compact("F875D4B35C2A52C57D2D9F62E6FCB17A29EA1B89361257C860FF41009EF8372DDB3B7214B3330FF61AD89C2EB58AA530")).opPlus(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("moy"), new WDChaineU("."), new WDChaineU(","))).opPlus(WDContexte.compact("3D5FD15B7341F7DFA275DD80518EAD4CA933918BBE39D7D2030B78CAA88B41040E55717FBEAC2C6C3CF6125040B40EA3")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("appreciation")).opPlus(".").opPlus("\r\n"));
+							this_.setValeur(this_.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("disc_libelle")).opPlus(WDContexte.compact("8549307C79897AEDE356F562C6036986998DF7774F7E35C992F01AE6E52A3000")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("rang")).opPlus(WDContexte.compact("F875D4B35C2A52C57D2D9F62E6FCB17A29EA1B89361257C860FF41009EF8372DDB3B7214B3330FF61AD89C2EB58AA530")).opPlus(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("moy"), new WDChaineU("."), new WDChaineU(","))).opPlus(WDContexte.compact("3D5FD15B7341F7DFA275DD80518EAD4CA933918BBE39D7D2030B78CAA88B41040E55717FBEAC2C6C3CF6125040B40EA3")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("appreciation")).opPlus(".").opPlus("\r\n"));
 						}
 						// FIN
 						else
@@ -372,13 +372,13 @@ public class GWDCPpSynthese extends WDCollProcAndroid
 								if(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("rang").opSup(0))
 								{
 									// Discipline, rang, moyenne et appréciation
-									this_.setValeur(((WDObjet)this_).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("disc_libelle")).opPlus(WDContexte.compact("5F1A5D6CF83A5BE6114F7C5DB9087A14A559044F6E5807A2F2523DBE25199E4D")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("rang")).opPlus(WDContexte.compact("6762244D7F9A42C77AEB634034171DEC7E672F6DC89DC770028AA9A29D91C1867E587A3A8477D84B6050D5ED0AD6B776")).opPlus(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("moy"), new WDChaineU("."), new WDChaineU(","))).opPlus(WDContexte.compact("67C25FFF8BBD0492C1A90997204881D8E0D49043C226C708CA684295131AC33BC499507229669BCF1C680817F4EF5F8A")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("appreciation")).opPlus(".").opPlus("\r\n"));
+									this_.setValeur(this_.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("disc_libelle")).opPlus(WDContexte.compact("5F1A5D6CF83A5BE6114F7C5DB9087A14A559044F6E5807A2F2523DBE25199E4D")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("rang")).opPlus(WDContexte.compact("6762244D7F9A42C77AEB634034171DEC7E672F6DC89DC770028AA9A29D91C1867E587A3A8477D84B6050D5ED0AD6B776")).opPlus(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("moy"), new WDChaineU("."), new WDChaineU(","))).opPlus(WDContexte.compact("67C25FFF8BBD0492C1A90997204881D8E0D49043C226C708CA684295131AC33BC499507229669BCF1C680817F4EF5F8A")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("appreciation")).opPlus(".").opPlus("\r\n"));
 								}
 							// FIN
 								else
 								{
 									// Discipline, moyenne et appréciation (sans rang)
-									this_.setValeur(((WDObjet)this_).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("disc_libelle")).opPlus(WDContexte.compact("A1611397A74E542AC81BFE610C5503630D507B058FC2969603D3A2C341F06363")).opPlus(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("moy"), new WDChaineU("."), new WDChaineU(","))).opPlus(WDContexte.compact("F9CEB939A8193FB5B57472F9939F5927AD7B1FA22A2D5FEB84A8A0DAB8616719080B36B8F77C77B6C1FA39A1DE24D30F")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("appreciation")).opPlus(".").opPlus("\r\n"));
+									this_.setValeur(this_.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("disc_libelle")).opPlus(WDContexte.compact("A1611397A74E542AC81BFE610C5503630D507B058FC2969603D3A2C341F06363")).opPlus(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("moy"), new WDChaineU("."), new WDChaineU(","))).opPlus(WDContexte.compact("F9CEB939A8193FB5B57472F9939F5927AD7B1FA22A2D5FEB84A8A0DAB8616719080B36B8F77C77B6C1FA39A1DE24D30F")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_message_audio").getRubriqueSansCasseNiAccent("appreciation")).opPlus(".").opPlus("\r\n"));
 								}
 
 							}
@@ -403,7 +403,7 @@ public class GWDCPpSynthese extends WDCollProcAndroid
 					{
 
 						// A closing text is appended after the last subject line.
-						GWDPMyCNDA.getInstance().vWD_gsResultatAlire.setValeur(((WDObjet)this_).opPlus(WDContexte.compact("123E89D14873C51AC31BB753FD80D9A7F658AD625EB543669F95EAAF6175D615A44521D0AE50DCE2B9C6F898B9274D28C8D83022DF72B21A3A2BD05ADEB464B4")));
+						GWDPMyCNDA.getInstance().vWD_gsResultatAlire.setValeur(this_.opPlus(WDContexte.compact("123E89D14873C51AC31BB753FD80D9A7F658AD625EB543669F95EAAF6175D615A44521D0AE50DCE2B9C6F898B9274D28C8D83022DF72B21A3A2BD05ADEB464B4")));
 
 					}
 					else
