@@ -1286,7 +1286,7 @@ extends WDCollProcAndroid
 	/**
 	 * Importation tbl_controle
 	 */
-	static public void fWD_trtControle( WDObjet p_i_arg1) {
+	static public void fWD_trtControle( WDObjet pWD_P_tabJsonControle) {
 		// Pairs with finExecProcGlobale in the outer finally, which also runs on every early
 		// return below.
 		instance.initExecProcGlobale("trtControle");
@@ -1298,7 +1298,7 @@ extends WDCollProcAndroid
 		try
 		{
 			// Récupération des paramètres de la procédure globale
-			WDObjet p_i_param1 = WDParametre.traiterParametre( p_i_arg1, 1, 28, 0);
+			WDObjet p_i_param1 = WDParametre.traiterParametre( pWD_P_tabJsonControle, 1, 28, 0);
 			try
 			{
 				// control
@@ -1435,7 +1435,7 @@ extends WDCollProcAndroid
 	/**
 	 * Importation tbl_cycle
 	 */
-	static public void fWD_trtCycle( WDObjet p_i_arg1) {
+	static public void fWD_trtCycle( WDObjet pWD_P_tabJsonCycle) {
 		// Same sequence as fWD_trtControle, applied to tbl_cycle with id_cycle as the search key.
 		instance.initExecProcGlobale("trtCycle");
 		IWDParcours parcours_1 = null;
@@ -1444,7 +1444,7 @@ extends WDCollProcAndroid
 		try
 		{
 			// Récupération des paramètres de la procédure globale
-			WDObjet p_i_param1 = WDParametre.traiterParametre( p_i_arg1, 1, 28, 0);
+			WDObjet p_i_param1 = WDParametre.traiterParametre( pWD_P_tabJsonCycle, 1, 28, 0);
 			try
 			{
 				// cycle
@@ -1562,7 +1562,7 @@ extends WDCollProcAndroid
 	/**
 	 * Importer les tab
 	 */
-	static public void fWD_trtDetailsTransaction( WDObjet p_i_arg1) {
+	static public void fWD_trtDetailsTransaction( WDObjet pWD_P_tabJsonDetailsTransaction) {
 		// Same import sequence as fWD_trtControle, applied to tbl_details_transaction.
 		instance.initExecProcGlobale("trtDetailsTransaction");
 		IWDParcours parcours_1 = null;
@@ -1571,7 +1571,7 @@ extends WDCollProcAndroid
 		try
 		{
 			// Récupération des paramètres de la procédure globale
-			WDObjet p_i_param1 = WDParametre.traiterParametre( p_i_arg1, 1, 28, 0);
+			WDObjet p_i_param1 = WDParametre.traiterParametre( pWD_P_tabJsonDetailsTransaction, 1, 28, 0);
 			try
 			{
 				// details_transaction
@@ -1687,7 +1687,7 @@ extends WDCollProcAndroid
 	/**
 	 * Importation tbl_discipline
 	 */
-	static public void fWD_trtDiscipline( WDObjet p_i_arg1) {
+	static public void fWD_trtDiscipline( WDObjet pWD_P_tabJsonDiscipline) {
 		// Same import sequence as fWD_trtControle, applied to tbl_discipline with id_discipline as
 		// the search key.
 		instance.initExecProcGlobale("trtDiscipline");
@@ -1697,7 +1697,7 @@ extends WDCollProcAndroid
 		try
 		{
 			// Récupération des paramètres de la procédure globale
-			WDObjet p_i_param1 = WDParametre.traiterParametre( p_i_arg1, 1, 28, 0);
+			WDObjet p_i_param1 = WDParametre.traiterParametre( pWD_P_tabJsonDiscipline, 1, 28, 0);
 			try
 			{
 				// discipline

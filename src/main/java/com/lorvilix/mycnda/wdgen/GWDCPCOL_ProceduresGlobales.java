@@ -830,10 +830,10 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			pWD_proceduresInternes[0] = new WDProcedureInterne()
 			{
 					@Override
-					public void executer_void(WDObjet ... p_vWD_p_pvia_parent) {
+					public void executer_void(WDObjet ... args) {
 						// The callback must receive exactly one argument, the HTTP response.
-						verifNbParametres(p_vWD_p_pvia_parent.length, 1);
-						fWD_reponse_prc_verification_utilisateur(p_vWD_p_pvia_parent[0]);
+						verifNbParametres(args.length, 1);
+						fWD_reponse_prc_verification_utilisateur(args[0]);
 					}
 			
 					public void fWD_reponse_prc_verification_utilisateur(WDObjet pWD_oREPONSE) {
@@ -8391,9 +8391,9 @@ WDCollProc.finExecProcGlobale();
 			internes[0] = new WDProcedureInterne()
 			{
 				@Override
-				public void executer_void(WDObjet... param)
+				public void executer_void(WDObjet... args)
 				{
-					verifNbParametres(param.length, 0);
+					verifNbParametres(args.length, 0);
 					fWD_detection_erreur();
 				}
 

@@ -1429,12 +1429,12 @@ public class GWDFFEN_Actualisation extends WDFenetre
 			class ProcedureReponse extends WDProcedureInterne
 			{
 				//proc : MaProcedureReponse()
-				public void executer_void( WDObjet ...aParam)
+				public void executer_void( WDObjet ...args)
 				{
 					// HTTPEnvoie calls this with one argument, the response. Any other count is
 					// rejected before the body runs.
-					verifNbParametres( aParam.length,  1) ;
-					fWD_maProcedureReponse(aParam[ 0]) ;
+					verifNbParametres( args.length,  1) ;
+					fWD_maProcedureReponse(args[ 0]) ;
 				}
 
 				public String getNom()

@@ -375,10 +375,10 @@ public class GWDFFEN_BOITE_SUGGESTION extends WDFenetre {
 		 // Procédure "MaprocedureReponse" : traitement de la réponse HTTP
 		new WDProcedureInterne() {
 			@Override
-			public void executer_void(WDObjet... ref) {
+			public void executer_void(WDObjet... args) {
 				// The callback takes exactly one argument, the HTTP response.
-				verifNbParametres(ref.length,1);
-				fWD_maprocedureReponse(ref[0]);
+				verifNbParametres(args.length,1);
+				fWD_maprocedureReponse(args[0]);
 			}
 		
 			@Override
