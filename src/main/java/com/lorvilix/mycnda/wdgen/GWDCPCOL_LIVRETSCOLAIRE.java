@@ -56,7 +56,6 @@ extends WDCollProcAndroid
 				// below.
 				if (WDAPIChaine.UTF8VersChaine(pWD_l_tabJsonDS).opDiff(WDContexte.compact("F90F3F666ABCFC97EDDF0EB1B35832B35BCD7EAABAD71E8BA683A9C46B9691A3")))
 				{
-					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					//Tableau simple Actualité
 					WDTableauSimple 				vWD_l_tbl_actualite_json 		= new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur()
 							{
@@ -193,7 +192,6 @@ extends WDCollProcAndroid
 			{
 				if (WDAPIChaine.UTF8VersChaine(pWD_l_tabJsonDS).opDiff(WDContexte.compact("99A7A3E0E1A17F1ACF1020000CD311E7499E57F6EFEA00DB1818600F7281D214")))
 				{
-					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					//Tableau simple Agenda
 					WDTableauSimple 				vWD_l_mtbl_agenda 		= new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur()
 							{
@@ -286,7 +284,6 @@ extends WDCollProcAndroid
 			{
 				if (WDAPIChaine.UTF8VersChaine(pWD_l_tabJsonDS).opDiff(WDContexte.compact("7F57CC2EDC2C0347C3C764CF1F364DCF5C16B629F43BC0687698A6D09E014386")))
 				{
-					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					//Tableau simple Agenda élève
 					WDTableauSimple 				vWD_l_mass_agenda_eleve 		= new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur()
 							{
@@ -405,7 +402,6 @@ extends WDCollProcAndroid
 			{
 				if (WDAPIChaine.UTF8VersChaine(pWD_l_tabJsonDS).opDiff(WDContexte.compact("B9810D7DFAAF8CDA4C01648E25AC9691F3231979892283C136D97254C87BC05C")))
 				{
-					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					WDTableauSimple 				vWD_l_tbl_annee_scolaire_json 		= new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur()
 							{
 								public WDObjet creerInstance() 
@@ -541,7 +537,6 @@ extends WDCollProcAndroid
 				{
 					//Init Variables
 					new WDChaineU().setValeur("");
-					WDVarNonAllouee vWD_nonAllouee = WDVarNonAllouee.ref;
 
 					WDTableauSimple	vWD_ArretNote = new WDTableauSimple(1,
 																new int[] {0}, 0,
@@ -717,7 +712,6 @@ extends WDCollProcAndroid
 				if (WDAPIChaine.UTF8VersChaine(vWD_tmtidBonus).opDiff(WDContexte.compact("11E38EE8E318BD17E2B5986F50D2D03BE211D18B6FF204153217E53FB9C9268C")))
 				{
 					//Init Variables
-					WDVarNonAllouee vWD_nonAllouee = WDVarNonAllouee.ref;
 
 					WDTableauSimple	vWD_tabBonus = new WDTableauSimple(1,
 																new int[] {0}, 0,
@@ -879,7 +873,6 @@ extends WDCollProcAndroid
 				if (WDAPIChaine.UTF8VersChaine(vWD_tmtidCategDiscipline).opDiff(WDContexte.compact("F3ADE06544F2FEE8B62C245C6991D2E7984E4FAFF059165E4EE658371B2D8B20")))
 				{
 					//Init Variables
-					WDVarNonAllouee vWD_nonAllouee = WDVarNonAllouee.ref;
 
 					WDTableauSimple	vWD_CategDiscipline = new WDTableauSimple(1,
 																new int[] {0}, 0,
@@ -1060,7 +1053,6 @@ extends WDCollProcAndroid
 				// Otherwise nothing is written, but the import gauge still advances below.
 				if(WDAPIChaine.UTF8VersChaine(objetTraite).opDiff(WDContexte.compact("435E0B51A29FE1F4E65210E1C758940B0D77FF4B91189518F14AC02CAF2FC359")))
 				{
-					WDVarNonAllouee ref=WDVarNonAllouee.ref;
 					WDTableauSimple tbBuffer=new WDTableauSimple(1,new int[]{0},0,	new IWDAllocateur(){
 								public WDObjet creerInstance(){return new GWDCMtbl_classe();}
 								public boolean isDynamique(){return false;}
@@ -1200,7 +1192,6 @@ extends WDCollProcAndroid
 			{
 				if(WDAPIChaine.UTF8VersChaine(objetTraite).opDiff(WDContexte.compact("04446157BB9AB6DDF680FB69854324ABAADBDB906A85C02F39F13649121CF10A")))
 				{
-					WDVarNonAllouee ref=WDVarNonAllouee.ref;
 					WDTableauSimple tbBuffer=new WDTableauSimple(1,new int[]{0},0,	new IWDAllocateur(){
 								public WDObjet creerInstance(){return new GWDCMass_coefficient_discipline();}
 								public boolean isDynamique(){return false;}
@@ -1303,7 +1294,6 @@ extends WDCollProcAndroid
 			{
 				// control
 				if(WDAPIChaine.UTF8VersChaine(p_i_param1).opDiff(WDContexte.compact("8F7D34454F128D43E72EA8BFB748305C65E7C6D6B0BD594296A936302FCC9C44"))) {
-					WDVarNonAllouee noname_1 = WDVarNonAllouee.ref;
 					// Création d'une variable pour récupérer l'objet de type tableau dynamique de 1 dimensions associé à l'objet de collection local de la procédure globale "control".
 					WDTableauSimple tableau_tbl_controle = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur(){
 						public WDObjet creerInstance()
@@ -1449,7 +1439,6 @@ extends WDCollProcAndroid
 			{
 				// cycle
 				if(WDAPIChaine.UTF8VersChaine(p_i_param1).opDiff(WDContexte.compact("7ECAA32308D28084501489D2C24CF72363646B508E5ABE1BBE0394468E6CFAFE"))) {
-					WDVarNonAllouee noname_1 = WDVarNonAllouee.ref;
 					// Création d'une variable pour récupérer l'objet de type tableau dynamique de 1 dimensions associé à l'objet de collection local de la procédure globale "cycle".
 					WDTableauSimple tableau_wdCollection = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur(){
 						public WDObjet creerInstance()
@@ -1576,7 +1565,6 @@ extends WDCollProcAndroid
 			{
 				// details_transaction
 				if(WDAPIChaine.UTF8VersChaine(p_i_param1).opDiff(WDContexte.compact("BD2D0C86817DFD767DD814119581BEDD105D781E4970D70DE6CF8250C3C6B9CB"))) {
-					WDVarNonAllouee noname_1 = WDVarNonAllouee.ref;
 					// Création d'une variable pour récupérer l'objet de type tableau dynamique de 1 dimensions associé à l'objet de collection local de la procédure globale "details_transaction".
 					WDTableauSimple tableau_tbl_details_transaction = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur(){
 						public WDObjet creerInstance()
@@ -1702,7 +1690,6 @@ extends WDCollProcAndroid
 			{
 				// discipline
 				if(WDAPIChaine.UTF8VersChaine(p_i_param1).opDiff(WDContexte.compact("5E9961088F3133B9B531378AF8BFDBA732CCE7D78975E5B9CBFA0CF501391438"))) {
-					WDVarNonAllouee noname_1 = WDVarNonAllouee.ref;
 					// Création d'une variable pour récupérer l'objet de type tableau dynamique de 1 dimensions associé à l'objet de collection local de la procédure globale "discipline".
 					WDTableauSimple tableau_tbl_discipline = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur(){
 						public WDObjet creerInstance()
@@ -1834,7 +1821,6 @@ extends WDCollProcAndroid
 				// the gauge at the end is still advanced.
 				if(WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonEffectif).opDiff(WDContexte.compact("E480A1AB40A04DFF6B8DA7DEFA0710F2C456C323FF27AF5B3EF23FDE26B9F0FB")))
 				{
-					WDObjet unallocatedRef = WDVarNonAllouee.ref;
 					// VARIABLE tbl_effectif_java EST UN Tableau DE l'objet effectif
 					WDTableauSimple v_tbl_effectif_java = new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur()
 					{
@@ -1949,7 +1935,6 @@ extends WDCollProcAndroid
 			{
 				if(WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonEleve).opDiff(WDContexte.compact("7D48456FB6A13315961A8E4571FDFC12FEF68CAEDED32EF76A2E42EB68701623")))
 				{
-					WDObjet unallocatedRef = WDVarNonAllouee.ref;
 					// VARIABLE tbl_eleve_java EST UN Tableau DE l'objet eleve
 					WDTableauSimple v_tbl_eleve_java = new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur()
 					{
@@ -2103,7 +2088,6 @@ extends WDCollProcAndroid
 				// When the decoded parameter equals this constant, nothing is read or written. The
 				// import gauge still advances below, so this call still counts as one step.
 				if (WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonEnseignant).opDiff(WDContexte.compact("E8B443B3A61C3F26881B5D66E1473D709552F2EEA4062246B96C6D2A4A7912FE"))) {
-					WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 					// Starts with zero elements. The allocator builds one GWDCMtbl_enseignant for
 					// each element the deserializer reads.
 					WDTableauSimple wdVarl_Ptableau_Lignes_Serial = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur() {
@@ -2208,7 +2192,6 @@ extends WDCollProcAndroid
 			pWD_P_tabJsonEquipePedagogique = WDParametre.traiterParametre(pWD_P_tabJsonEquipePedagogique, 1, 28, 0);
 			try {
 				if (WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonEquipePedagogique).opDiff(WDContexte.compact("8446A3B06AD5EF76D9C24649E1C52AE067874620B1DC4F9AE459FD4DD07BA160"))) {
-					WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 					// Starts empty; each deserialized element becomes a
 					// GWDCMass_equipe_pedagogique.
 					WDTableauSimple wdVarl_Ptableau_Lignes_Serial = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur() {
@@ -2312,7 +2295,6 @@ extends WDCollProcAndroid
 			pWD_P_tabJsonEtablissement = WDParametre.traiterParametre(pWD_P_tabJsonEtablissement, 1, 28, 0);
 			try {
 				if (WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonEtablissement).opDiff(WDContexte.compact("3B0948E8A129205F2F3D61D458BFD7C7E8E17906AEFADADC23911AAD864840C9"))) {
-					WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 					// Starts empty; each deserialized element becomes a GWDCMtbl_etablissement.
 					WDTableauSimple wdVarl_Ptableau_Lignes_Serial = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur() {
 								@Override
@@ -2418,7 +2400,6 @@ extends WDCollProcAndroid
 				// Otherwise nothing is written, but the progress gauge below still advances.
 				if (WDAPIChaine.UTF8VersChaine(sValeur2).opDiff(WDContexte.compact("288FADBB24ECA348B6540E243AD02220E2900E1E37BB2D1CA126FAB79DF53343")))
 				{
-					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					// One-dimensional array that starts with zero elements. Deserialisation fills
 					// it, and the allocator creates each element as a GWDCMtbl_event.
 					WDTableauSimple valeur = new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur() {
@@ -2556,7 +2537,6 @@ extends WDCollProcAndroid
 				// differs from this fixed value.
 				if (WDAPIChaine.UTF8VersChaine(sValeur2).opDiff(WDContexte.compact("FF2481DC99E092CC8D5FC725589B6A4755C4BBAFA01A6F207A16F2559B17F258")))
 				{
-					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					WDTableauSimple valeur = new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur() {
 						@Override
 						public WDObjet creerInstance() {
@@ -2654,7 +2634,6 @@ extends WDCollProcAndroid
 				// value.
 				if (WDAPIChaine.UTF8VersChaine(sValeur2).opDiff(WDContexte.compact("3186DBE0636CE94F3EA506099AFE3136890232EFE0C0D07DA9D69D44FDD2D1E6")))
 				{
-					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					WDTableauSimple valeur = new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur() {
 						@Override
 						public WDObjet creerInstance() {
@@ -2956,7 +2935,6 @@ extends WDCollProcAndroid
             // When the decoded buffer equals this fixed value, nothing is imported, but progress
             // is still reported below.
             if (WDAPIChaine.UTF8VersChaine(param_serMoy2).opDiff(WDContexte.compact("FF36A516B6E367C2BDE19976682517011EE8D9E69A790F34B3EC7D0321DD8D98"))) {
-               WDVarNonAllouee nonAllouee = WDVarNonAllouee.ref;
                WDTableauSimple tblMoyenne = null;
                // One-dimensional array of tbl_moyenne structures, starting with zero elements.
                tblMoyenne = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur() {
@@ -3113,7 +3091,6 @@ extends WDCollProcAndroid
             // When the decoded buffer equals this fixed value, nothing is imported, but progress
             // is still reported below.
             if (WDAPIChaine.UTF8VersChaine(param_serMoy2).opDiff(WDContexte.compact("D61AF25BFA03ED6D226506F7FD113EAC27A44140D091A18BD3722C4DEFC0D766"))) {
-               WDVarNonAllouee nonAllouee = WDVarNonAllouee.ref;
                IWDAllocateur allocateur = new IWDAllocateur() {
                   @Override
                   public WDObjet creerInstance() {
@@ -3227,7 +3204,6 @@ extends WDCollProcAndroid
          // update.
          if (WDAPIChaine.UTF8VersChaine(localWDObjet).opDiff(WDContexte.compact("27CD9BDC9ACD91BEA35BCEC281A593CB05E3912D7CDEF0E3E6BD0BE023188B2D")))
          {
-           WDVarNonAllouee ref = WDVarNonAllouee.ref;
            // One-dimensional array with zero initial elements. The allocator makes every element a
            // GWDCMtbl_niveau, so the checkType casts in the loops hold.
            WDTableauSimple localWDTableauSimple = new WDTableauSimple(1, new int[] { 0 }, 0, new IWDAllocateur()
@@ -3401,7 +3377,6 @@ extends WDCollProcAndroid
          try
          {
          if (WDAPIChaine.UTF8VersChaine(localWDObjet).opDiff(WDContexte.compact("7B9549683DB8936BAC95E3D22CCC7055B89419F8FA9A60538B255760FC4F9BEF"))) {
-            WDVarNonAllouee ref = WDVarNonAllouee.ref;
             WDTableauSimple localWDTableauSimple = new WDTableauSimple(1, new int[] { 0 }, 0, new IWDAllocateur()
             {
                public WDObjet creerInstance()
@@ -3503,7 +3478,6 @@ extends WDCollProcAndroid
          try
          {
          if (WDAPIChaine.UTF8VersChaine(localWDObjet).opDiff(WDContexte.compact("02F994B9772D9C7411B0A6F86B350265A93C52B907B1465D7C6E32C2A418FC76"))) {
-            WDVarNonAllouee ref = WDVarNonAllouee.ref;
             WDTableauSimple localWDTableauSimple = new WDTableauSimple(1, new int[] { 0 }, 0, new IWDAllocateur()
             {
                public WDObjet creerInstance()
@@ -3622,7 +3596,6 @@ extends WDCollProcAndroid
 				// but the gauge is still advanced below.
 				if (WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonScolarite).opDiff(WDContexte.compact("DFD30665EA5B8FB6E3CD29D0D0CDE2034CD676187A88D213FF98AC87EAD14542")))
 				{
-					WDVarNonAllouee wd_varSynchro = WDVarNonAllouee.ref;
 					// The array allocates one GWDCMtbl_scolarite per element, so deserialisation
 					// fills typed rows that checkType can read back in the loop.
 					wd_pMaTable_0 = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur(){
@@ -3740,7 +3713,6 @@ extends WDCollProcAndroid
 			try {
 				if (WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonTransaction).opDiff(WDContexte.compact("B9692152F307EF46839F59EBB43F2D6838B9DE24AADA28EC476E8C595983BBF2")))
 				{
-					WDVarNonAllouee wd_varSynchro = WDVarNonAllouee.ref;
 					wd_pMaTable_0 = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur(){
 						public WDObjet creerInstance(){
 							return new GWDCMtbl_Transaction();
@@ -3844,7 +3816,6 @@ extends WDCollProcAndroid
 			try {
 				if (WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonTypeControle).opDiff(WDContexte.compact("0D925D74761CC20A136C69279D5BA98224004F754736EF8BE661B9E278FD5CD8")))
 				{
-					WDVarNonAllouee wd_varSynchro = WDVarNonAllouee.ref;
 					wd_pMaTable_0 = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur(){
 						public WDObjet creerInstance(){
 							return new GWDCMtbl_type_controle();
@@ -3944,7 +3915,6 @@ extends WDCollProcAndroid
 			try {
 				if (WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonTypeEtablissement).opDiff(WDContexte.compact("03D79F0B0262BAF04EA6F744E4E1E0CEA29882B467A36E48A270BBCD444BAA24")))
 				{
-					WDVarNonAllouee wd_varSynchro = WDVarNonAllouee.ref;
 					wd_pMaTable_0 = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur(){
 						public WDObjet creerInstance(){
 							return new GWDCMtbl_type_etablissement();
@@ -4041,7 +4011,6 @@ extends WDCollProcAndroid
 				// call moves the import progress by exactly one step.
 				if(WDAPIChaine.UTF8VersChaine(vWD_sBufTypeEvent).opDiff(WDContexte.compact("D80559560C8934B313BC5FEE646E5A5BB7E6BA9C8849C7496352DE3FC62F5B89")))
 				{
-					WDVarNonAllouee vWD_tblEvent_Type__V_DONNEES = WDVarNonAllouee.ref;
 					WDTableauSimple vWD_Event_TypeSer_Event_TypeSer = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur(){
 
 						@Override
@@ -4146,7 +4115,6 @@ extends WDCollProcAndroid
 			try {
 				if(WDAPIChaine.UTF8VersChaine(vWD_sBufTypeUser).opDiff(WDContexte.compact("AE285634E94D2B1B3E9690B44B7CF33C329B75ABA754231332C1FA1FEAEDC954")))
 				{
-					WDVarNonAllouee vWD_tbltypeutilisateur__V_DONNEES = WDVarNonAllouee.ref;
 					WDTableauSimple vWD_tbltypeutilisateurSer_tbltypeutilisateurSer = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur(){
 
 						@Override
@@ -4231,7 +4199,6 @@ extends WDCollProcAndroid
 			try {
 				if(WDAPIChaine.UTF8VersChaine(vWD_sBufUser).opDiff(WDContexte.compact("46391A0E0497D8F2A1B53AECA3EC0F5ADDDCC96A8372BAD39E57AFB538756F1C")))
 				{
-					WDVarNonAllouee vWD_tblutilisateur__V_DONNEES = WDVarNonAllouee.ref;
 					WDAbstractInstance vWD_utilisateurser_utilisateurser = new WDInstance(new GWDCMtbl_utilisateur());
 					new WDChaineU().setValeur("");
 					WDException.local();

@@ -190,7 +190,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
            initExecProcInterne();
            try
            {
-             WDVarNonAllouee vWD_ref = WDVarNonAllouee.ref;
              WDProcedureInterne[] proceduresInternesInternes = new WDProcedureInterne[]
              {
              new WDProcedureInterne()
@@ -376,11 +375,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
      ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
      try
      {
-       WDVarNonAllouee vWD_ref = WDVarNonAllouee.ref;
        WDChaine vWD_gsArgs = new WDChaineU();
-       WDVarNonAllouee vWD_refRequete = WDVarNonAllouee.ref;
        WDBuffer vWD_Buffer = new WDBuffer();
-       WDVarNonAllouee vWD_refReponse = WDVarNonAllouee.ref;
        try
        {
          GWDPMyCNDA.getInstance();
@@ -469,7 +465,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try
 		{
-			WDVarNonAllouee vWD_nonAllouee = WDVarNonAllouee.ref;
 			WDChaineA vWD_varemail = new WDChaineA();
 
 			WDProcedureInterne[] pi = {
@@ -821,7 +816,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDChaine trv_message = new WDChaineU();
 			WDChaine w_IDutilisateur_saisi = new WDChaineU();
 			
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDProcedureInterne[] pWD_proceduresInternes = new WDProcedureInterne[1];
 			
 			// This internal procedure runs later as the HTTP callback. It reads the local
@@ -1029,7 +1023,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try
 		{
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			try {
 				// Requête HTTP asynchrone, la réponse est traitée par RecupActualiteReponse
 				WDInstance vWD_requete_recup_actualite = new WDInstance(new WDHTTPRequete());
@@ -1058,7 +1051,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try
 		{
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDChaine trv_retour = new WDChaineU();
 			pWD_oREPONSE = WDParametre.traiterParametreClasse( pWD_oREPONSE , 1, WDHTTPReponse.class, 111, 0);
 			try
@@ -1181,7 +1173,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         instance.initExecProcGlobale("RecupAgenda");
         ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
         try {
-            fr.pcsoft.wdjava.core.WDVarNonAllouee ref = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
             try {
                 fr.pcsoft.wdjava.core.q_2 requete;
                 requete = new fr.pcsoft.wdjava.core.poo.WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPRequete() );
@@ -1224,7 +1215,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         fr.pcsoft.wdjava.core.parcours.IWDParcours pIt = null;
         ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
         try {
-            fr.pcsoft.wdjava.core.WDVarNonAllouee ref = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
             fr.pcsoft.wdjava.core.types.WDChaine ERREUR = new fr.pcsoft.wdjava.core.types.WDChaineU();
             // The raw parameter is converted to the HTTP reply type before any property is read
             // from it.
@@ -1357,7 +1347,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         instance.initExecProcGlobale("RecupAnneeEnCours");
         ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
         try {
-            fr.pcsoft.wdjava.core.WDVarNonAllouee ref = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
             try {
                 fr.pcsoft.wdjava.core.q_2 requete;
                 requete = new fr.pcsoft.wdjava.core.poo.WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPRequete() );
@@ -1433,7 +1422,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         instance.initExecProcGlobale("RecupAnneeScolaire");
         ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
         try {
-            fr.pcsoft.wdjava.core.WDVarNonAllouee ref = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
             try {
                 fr.pcsoft.wdjava.core.q_2 requete;
                 requete = new fr.pcsoft.wdjava.core.poo.WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPRequete() );
@@ -1478,7 +1466,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		try
 		{
 			
-			WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 			
 			WDChaine sReponse = new WDChaineU();
 			
@@ -1655,7 +1642,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		try
 		{
 			
-			WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 				
 			// //Appel d'un WebService REST
 			WDInstance requete = new WDInstance(new WDHTTPRequete());
@@ -1710,7 +1696,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			
 			WDChaine sReponse = new WDChaineU();
 			
-			WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 			
 			WDObjet reponseHTTP = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 0x6f, 0);
 			try
@@ -1866,7 +1851,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		instance.initExecProcGlobale("RecupAssCoefficientDiscipline");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			WDVarNonAllouee VarNonAlloue = WDVarNonAllouee.ref;
 
 			try {
 				fr.pcsoft.wdjava.core.q_2 WDRequeteHTTP = new WDInstance(new WDHTTPRequete());
@@ -1897,7 +1881,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		instance.initExecProcGlobale("RecupAssCoefficientDisciplineReponse");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			WDVarNonAllouee VarNonAlloue = WDVarNonAllouee.ref;
 
 			WDChaine msgErreur = new WDChaineU();
 			pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
@@ -2035,7 +2018,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		instance.initExecProcGlobale("RecupAssNote");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			WDVarNonAllouee VarNonAlloue = WDVarNonAllouee.ref;
 
 			try {
 				fr.pcsoft.wdjava.core.q_2 WDRequeteHTTP = new WDInstance(new WDHTTPRequete());
@@ -2073,7 +2055,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
       {
          IWDParcours parcours = null;
          ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
-         WDVarNonAllouee param = WDVarNonAllouee.ref;
          WDChaine msg = new WDChaineU();
          // Builds each array element as a GWDCMass_note, so deserialised entries can be read as
          // that class.
@@ -2266,7 +2247,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
       ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
       try
       {
-         WDVarNonAllouee param = WDVarNonAllouee.ref;
          try
          {
             fr.pcsoft.wdjava.core.q_2 nf_reqSsrDetailResultat = new WDInstance(new WDHTTPRequete());
@@ -2324,7 +2304,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		
 		try
 		{
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			
 			// Déclaration des varaibles
 			WDChaine strError = new WDChaineU();
@@ -2505,7 +2484,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		
 		try
 		{
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			
 			try
 			{
@@ -2559,7 +2537,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
         try
         {
-            WDVarNonAllouee vWD_Httpcode = WDVarNonAllouee.ref;
             WDChaine vWD_sErreur = new WDChaineU();
             // The parameter is converted to WDHTTPReponse before its status code and content are
             // read.
@@ -2714,7 +2691,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
         try
         {
-            WDVarNonAllouee vWD_Httpcode = WDVarNonAllouee.ref;
             try
             {
                 WDInstance vWD_Requete = new WDInstance(new WDHTTPRequete());
@@ -2753,7 +2729,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
         try
         {
-            WDVarNonAllouee vWD_Httpcode = WDVarNonAllouee.ref;
             WDChaine vWD_sErreur = new WDChaineU();
             pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
             try
@@ -2885,7 +2860,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
         try
         {
-            WDVarNonAllouee vWD_Httpcode = WDVarNonAllouee.ref;
             try
             {
                 WDInstance vWD_Requete = new WDInstance(new WDHTTPRequete());
@@ -2930,7 +2904,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		try
 		{
 			// Déclaration des variables locales à la procédure globale
-			WDVarNonAllouee	mWD_e_rep = WDVarNonAllouee.ref;
 			WDChaine	mWD_e_erreur = new WDChaineU();
 			
 			// Initialisation des variables locales à la procédure globale
@@ -3071,7 +3044,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		try
 		{
 			// Déclaration des variables locales à la procédure globale
-			WDVarNonAllouee	mWD_e_rep = WDVarNonAllouee.ref;
 			
 			// Initialisation des variables locales à la procédure globale
 			// pas de variable à initialiser
@@ -3140,7 +3112,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		try
 		{
 			// Déclaration des variables locales à la procédure globale
-			WDVarNonAllouee	mWD_e_rep = WDVarNonAllouee.ref;
 			WDChaine	mWD_e_erreur = new WDChaineU();
 			
 			// Initialisation des variables locales à la procédure globale
@@ -3281,7 +3252,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		try
 		{
 			// Déclaration des variables locales à la procédure globale
-			WDVarNonAllouee	mWD_e_rep = WDVarNonAllouee.ref;
 			
 			// Initialisation des variables locales à la procédure globale
 			// pas de variable à initialiser
@@ -3347,7 +3317,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         IWDParcours vLvl_tmp_parcours_wd = null;
         ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
         try {
-            WDVarNonAllouee vWD_nonAlloue = WDVarNonAllouee.ref;
             WDChaine vWD_message = new WDChaineU();
             WDObjet vWD_reponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
             try {
@@ -3488,7 +3457,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         instance.initExecProcGlobale("RecupClasse");
         ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
         try {
-            WDVarNonAllouee vWD_nonAlloue = WDVarNonAllouee.ref;
             try {
                 WDInstance vWD_requete = new WDInstance(new WDHTTPRequete());
                 (vWD_requete).setProp(EWDPropriete.PROP_METHODE, 1);
@@ -3533,7 +3501,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         instance.initExecProcGlobale("RecupClasseReponse");
         ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
         try {
-            WDVarNonAllouee vWD_nonAlloue = WDVarNonAllouee.ref;
             WDChaine vWD_message = new WDChaineU();
             WDObjet vWD_reponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
             try {
@@ -3704,7 +3671,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         instance.initExecProcGlobale("RecupControle");
         ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
         try {
-            WDVarNonAllouee vWD_nonAlloue = WDVarNonAllouee.ref;
             try {
                 WDInstance vWD_requete = new WDInstance(new WDHTTPRequete());
                 (vWD_requete).setProp(EWDPropriete.PROP_METHODE, 1);
@@ -3755,7 +3721,6 @@ public static void fWD_recupControleReponse( WDObjet pWD_oREPONSE )
 	try	{
 // Déclaration des param et locales
 
-			WDVarNonAllouee lr_v_HTTPReponse = WDVarNonAllouee.ref;
 			WDChaine lr_s_messageErreur = new WDChaineU();
 
 
@@ -3966,7 +3931,6 @@ public static void fWD_recupCycle()
 	
 	ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 	try	{
-			WDVarNonAllouee lr_v_nonAllouee = WDVarNonAllouee.ref;
 
 	// Any failure while building or sending the request is caught and ignored, so the chain stops
 	// without a message.
@@ -4013,7 +3977,6 @@ public static void fWD_recupCycleReponse( WDObjet pWD_oREPONSE )
 	try	{
 // Déclaration des param et locales
 
-			WDVarNonAllouee lr_v_HTTPReponse = WDVarNonAllouee.ref;
 			WDChaine lr_s_messageErreur = new WDChaineU();
 
 
@@ -4180,7 +4143,6 @@ public static void fWD_recupDetailsTransaction()
 	
 	ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 	try	{
-			WDVarNonAllouee lr_v_nonAllouee = WDVarNonAllouee.ref;
 
 	try	{
 		// Création d'une requête HTTP
@@ -4230,7 +4192,6 @@ public static void fWD_recupDetailsTransaction()
     	IWDParcours l_oIndice2 = null;
     	ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
     	try {
-    		WDVarNonAllouee l_oFonctionReference = WDVarNonAllouee.ref;
     		WDChaine l_oError = new WDChaineU();
     		WDObjet p1_oReponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
     		try {
@@ -4346,7 +4307,6 @@ public static void fWD_recupDetailsTransaction()
     	instance.initExecProcGlobale("RecupDiscipline");
     	ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
     	try {
-    		WDVarNonAllouee l_oFonctionReference = WDVarNonAllouee.ref;
     		try {
     			fr.pcsoft.wdjava.core.q_2 l_oREQUETE = new WDInstance(new WDHTTPRequete());
     			l_oREQUETE.setProp(EWDPropriete.PROP_METHODE, 1);
@@ -4379,7 +4339,6 @@ public static void fWD_recupDetailsTransaction()
     	IWDParcours l_oIndice2 = null;
     	ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
     	try {
-    		WDVarNonAllouee l_oFonctionReference = WDVarNonAllouee.ref;
     		WDChaine l_oError = new WDChaineU();
     		WDObjet p1_oReponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
     		try {
@@ -4483,7 +4442,6 @@ public static void fWD_recupDetailsTransaction()
     	instance.initExecProcGlobale("RecupEffectif");
     	ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
     	try {
-    		WDVarNonAllouee l_oFonctionReference = WDVarNonAllouee.ref;
     		try {
     			fr.pcsoft.wdjava.core.q_2 l_oREQUETE = new WDInstance(new WDHTTPRequete());
     			l_oREQUETE.setProp(EWDPropriete.PROP_METHODE, 1);
@@ -4518,7 +4476,6 @@ public static void fWD_recupDetailsTransaction()
 		IWDParcours lparcours = null;
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			WDVarNonAllouee lva_parcours = WDVarNonAllouee.ref;
 			WDChaine ls_detailErreur = new WDChaineU();
 			// The response must be a WDHTTPResponse instance. It is converted here before any
 			// status or content is read.
@@ -4648,7 +4605,6 @@ public static void fWD_recupDetailsTransaction()
 		instance.initExecProcGlobale("RecupEleve");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			WDVarNonAllouee lva_jsonArray = WDVarNonAllouee.ref;
 			try {
 				fr.pcsoft.wdjava.core.q_2 lhttp_request = new WDInstance(new WDHTTPRequete());
 				// The request is sent asynchronously. RecupEleveReponse receives the response, so
@@ -4682,7 +4638,6 @@ public static void fWD_recupDetailsTransaction()
 		IWDParcours lparcours = null;
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			WDVarNonAllouee lva_parcours = WDVarNonAllouee.ref;
 			WDChaine ls_detailErreur = new WDChaineU();
 			WDObjet apc_reponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 			try {
@@ -4778,7 +4733,6 @@ public static void fWD_recupDetailsTransaction()
 		instance.initExecProcGlobale("RecupEnseignant");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			WDVarNonAllouee lva_jsonArray = WDVarNonAllouee.ref;
 			try {
 				fr.pcsoft.wdjava.core.q_2 lhttp_request = new WDInstance(new WDHTTPRequete());
 				lhttp_request.setProp(EWDPropriete.PROP_METHODE, 1);
@@ -4816,7 +4770,6 @@ public static void fWD_recupDetailsTransaction()
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try
 		{
-			WDVarNonAllouee wdvar = WDVarNonAllouee.ref;
 			WDChaine message = new WDChaineU();
 			WDObjet reponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1,
 					WDHTTPReponse.class, 0x6F, 0);
@@ -5027,7 +4980,6 @@ public static void fWD_recupDetailsTransaction()
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try
 		{
-			WDVarNonAllouee wdvar = WDVarNonAllouee.ref;
 			try
 			{
 				fr.pcsoft.wdjava.core.q_2 requete = new WDInstance(new WDHTTPRequete());
@@ -5079,7 +5031,6 @@ public static void fWD_recupDetailsTransaction()
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try
 		{
-			WDVarNonAllouee wdvar = WDVarNonAllouee.ref;
 			WDChaine message = new WDChaineU();
 			WDObjet reponse = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1,
 					WDHTTPReponse.class, 0x6F, 0);
@@ -5365,7 +5316,6 @@ public static void fWD_recupDetailsTransaction()
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try
 		{
-			WDVarNonAllouee wdvar = WDVarNonAllouee.ref;
 			try
 			{
 				fr.pcsoft.wdjava.core.q_2 requete = new WDInstance(new WDHTTPRequete());
@@ -5424,7 +5374,6 @@ public static void fWD_recupDetailsTransaction()
 	try 
 	{
 		WDChaine vWD_Chaine = new WDChaineU();
-		WDVarNonAllouee ref=WDVarNonAllouee.ref;
 
 		// The raw parameter is checked and converted to a WDHTTPReponse before any of its
 		// properties are read.
@@ -5569,7 +5518,6 @@ public static void fWD_recupDetailsTransaction()
 	  ErrorHandlingConfigurer.activateErrorHandling(0,null,0,null);
 	try 
 	{
-		WDVarNonAllouee ref=WDVarNonAllouee.ref;
 		fr.pcsoft.wdjava.core.q_2 vWD_Req = null;
 
 		try
@@ -5609,7 +5557,6 @@ public static void fWD_recupDetailsTransaction()
 	try 
 	{
 		WDChaine vWD_Chaine = new WDChaineU();
-		WDVarNonAllouee ref=WDVarNonAllouee.ref;
 
 		pWD_oREPONSE = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
 
@@ -5777,7 +5724,6 @@ public static void fWD_recupDetailsTransaction()
 	  ErrorHandlingConfigurer.activateErrorHandling(0,null,0,null);
 	try 
 	{
-		WDVarNonAllouee ref=WDVarNonAllouee.ref;
 		fr.pcsoft.wdjava.core.q_2 vWD_Req = null;
 
 		try
@@ -5821,7 +5767,6 @@ public static void fWD_recupDetailsTransaction()
 
 		try
 		{
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDChaine vWD_ErreurF = new WDChaineU();
 			// Parameter 1 is taken as a WDHTTPReponse object.
 			WDObjet vWD_rReponse = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
@@ -5961,7 +5906,6 @@ public static void fWD_recupDetailsTransaction()
 
 		try
 		{
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 
 			try
 			{
@@ -6003,7 +5947,6 @@ public static void fWD_recupDetailsTransaction()
 
 		try
 		{
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDChaine vWD_ErreurF = new WDChaineU();
 			// Parameter 1 is taken as a WDHTTPReponse object.
 			WDObjet vWD_rReponse = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0);
@@ -6139,7 +6082,6 @@ public static void fWD_recupDetailsTransaction()
 
 		try
 		{
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 
 			try
 			{
@@ -6177,7 +6119,6 @@ public static void fWD_recupDetailsTransaction()
 		instance.initExecProcGlobale("RecupNiveauReponse");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			fr.pcsoft.wdjava.core.WDVarNonAllouee vWD_i = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 			fr.pcsoft.wdjava.core.types.WDChaine l_result = new fr.pcsoft.wdjava.core.types.WDChaineU();
 			// Converts the callback argument to an HTTP response object before any property is
 			// read from it.
@@ -6287,7 +6228,6 @@ public static void fWD_recupDetailsTransaction()
 		instance.initExecProcGlobale("RecupPeriode");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			fr.pcsoft.wdjava.core.WDVarNonAllouee vWD_i = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 			try {
 				fr.pcsoft.wdjava.core.q_2 vWD_Requete = new fr.pcsoft.wdjava.core.poo.WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPRequete());
 				vWD_Requete.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_METHODE,1);
@@ -6318,7 +6258,6 @@ public static void fWD_recupDetailsTransaction()
 		instance.initExecProcGlobale("RecupPeriodeReponse");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			fr.pcsoft.wdjava.core.WDVarNonAllouee vWD_i = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 			fr.pcsoft.wdjava.core.types.WDChaine l_result = new fr.pcsoft.wdjava.core.types.WDChaineU();
 			fr.pcsoft.wdjava.core.WDObjet l_reponse = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametreClasse(pWD_oREPONSE,1,fr.pcsoft.wdjava.net.http.WDHTTPReponse.class,0x6f,0x00);
 			try {
@@ -6417,7 +6356,6 @@ public static void fWD_recupDetailsTransaction()
 		instance.initExecProcGlobale("RecupRecapGeneral");
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
-			fr.pcsoft.wdjava.core.WDVarNonAllouee vWD_i = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 			try {
 				fr.pcsoft.wdjava.core.q_2 vWD_Requete = new fr.pcsoft.wdjava.core.poo.WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPRequete());
 				vWD_Requete.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_METHODE,1);
@@ -6671,7 +6609,6 @@ public static void fWD_recupDetailsTransaction()
 	public static void fWD_recupRecapMoyenneCategorieReponse(WDObjet pWD_oREPONSE)
 	{
 		instance.initExecProcGlobale("RecupRecapMoyenneCategorieReponse");
-		final WDVarNonAllouee ref = WDVarNonAllouee.ref;
 
 		IWDParcours parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE;
 
@@ -6814,7 +6751,6 @@ public static void fWD_recupDetailsTransaction()
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 
 		try {
-			final WDVarNonAllouee ref = WDVarNonAllouee.ref;
 
 			try {
 				final fr.pcsoft.wdjava.core.q_2 WDPropMo_SET_REQU = new WDInstance(
@@ -6854,7 +6790,6 @@ public static void fWD_recupDetailsTransaction()
 
 		IWDParcours parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE;
 
-		final WDVarNonAllouee ref = WDVarNonAllouee.ref;
 
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 
@@ -7035,7 +6970,6 @@ public static void fWD_recupDetailsTransaction()
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 
 		try {
-			final WDVarNonAllouee ref = WDVarNonAllouee.ref;
 
 			try {
 				final fr.pcsoft.wdjava.core.q_2 WDPropMo_SET_REQU = new WDInstance(
@@ -7076,7 +7010,6 @@ public static void fWD_recupDetailsTransaction()
 		IWDParcours poc1 = null;
 		ErrorHandlingConfigurer.activateErrorHandling( 0, null, 0, null );
 		try {
-			WDObjet gxWDCPCOL_ProceduresGlobales = WDVarNonAllouee.ref;
 			WDChaine __WDV_Chaine_err_ligne = new WDChaineU();
 			// The parameter is converted to a WDHTTPReponse before its status code and body are
 			// read.
@@ -7251,7 +7184,6 @@ public static void fWD_recupDetailsTransaction()
 		ErrorHandlingConfigurer.activateErrorHandling( 0, null, 0, null );
 		try
 		{
-			WDObjet gxWDCPCOL_ProceduresGlobales = WDVarNonAllouee.ref;
 			try
 			{
 				fr.pcsoft.wdjava.core.q_2 requete = new WDInstance( new WDHTTPRequete() );
@@ -7294,7 +7226,6 @@ public static void fWD_recupDetailsTransaction()
 		IWDParcours poc1 = null;
 		ErrorHandlingConfigurer.activateErrorHandling( 0, null, 0, null );
 		try {
-			WDObjet gxWDCPCOL_ProceduresGlobales = WDVarNonAllouee.ref;
 			WDChaine __WDV_Chaine_err_ligne = new WDChaineU();
 			WDObjet pWD_ParamRequete_LOC = WDParametre.traiterParametreClasse( pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0 );
 			try {
@@ -7426,7 +7357,6 @@ public static void fWD_recupDetailsTransaction()
 		ErrorHandlingConfigurer.activateErrorHandling( 0, null, 0, null );
 		try
 		{
-			WDObjet gxWDCPCOL_ProceduresGlobales = WDVarNonAllouee.ref;
 			try
 			{
 				fr.pcsoft.wdjava.core.q_2 requete = new WDInstance( new WDHTTPRequete() );
@@ -7465,7 +7395,6 @@ public static void fWD_recupDetailsTransaction()
     ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
     try
     {
-      WDVarNonAllouee vWD_param_d = WDVarNonAllouee.ref;
 
       WDChaine vWD_tbl_type_etablissement = new WDChaineU();
       WDObjet vWD_requete = WDParametre.traiterParametreClasse(pWD_oREPONSE, 1, 
@@ -7651,7 +7580,6 @@ public static void fWD_recupDetailsTransaction()
     ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
     try
     {
-      WDVarNonAllouee vWD_param_d = WDVarNonAllouee.ref;
       try
       {
         WDInstance vWD_wh = new WDInstance(new WDHTTPRequete());
@@ -7694,7 +7622,6 @@ public static void fWD_recupDetailsTransaction()
     ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
     try
     {
-      WDVarNonAllouee vWD_param_d = WDVarNonAllouee.ref;
 
       WDChaine vWD_tbl_event_type = new WDChaineU();
 
@@ -7861,7 +7788,6 @@ public static void fWD_recupDetailsTransaction()
     ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
     try
     {
-      WDVarNonAllouee vWD_param_d = WDVarNonAllouee.ref;
       try
       {
         WDInstance vWD_wh = new WDInstance(new WDHTTPRequete());
@@ -7908,7 +7834,6 @@ public static void fWD_recupDetailsTransaction()
 
 				try
 				{
-WDVarNonAllouee ref = WDVarNonAllouee.ref;
 WDChaine vWD_l = new WDChaineU();
 WDObjet vWD_reponseHTTP = WDParametre.traiterParametreClasse(pWD_oREPONSE,1,WDHTTPReponse.class,111,0);
 try
@@ -8042,7 +7967,6 @@ WDCollProc.finExecProcGlobale();
 
 				try
 				{
-WDVarNonAllouee ref = WDVarNonAllouee.ref;
 try
 {
 fr.pcsoft.wdjava.core.q_2  wdvequeterecupUtilisateur  = new WDInstance(new WDHTTPRequete());
@@ -8081,7 +8005,6 @@ WDCollProc.finExecProcGlobale();
 
 				try
 				{
-WDVarNonAllouee ref = WDVarNonAllouee.ref;
 WDChaine vWD_l = new WDChaineU();
 WDObjet vWD_reponseHTTP = WDParametre.traiterParametreClasse(pWD_oREPONSE,1,WDHTTPReponse.class,111,0);
 try
@@ -8519,7 +8442,6 @@ WDCollProc.finExecProcGlobale();
 			WDChaine vWD_LIS_Avec_getSite = new WDChaineU();
 			WDChaineA nouvelleVersion = new WDChaineA();
 			WDVariant jsonReponse = new WDVariant();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			// The callback writes to jsonReponse and nouvelleVersion, so these locals must stay
 			// declared before it.
 			WDProcedureInterne[] procs = new WDProcedureInterne[]
@@ -8670,7 +8592,6 @@ WDCollProc.finExecProcGlobale();
 	{
 		instance.initExecProcGlobale("EnvoieOTPEmail");
 		try {
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDChaine lErreurMail = new WDChaineU();
 			
 			try {
@@ -8726,7 +8647,6 @@ WDCollProc.finExecProcGlobale();
 		instance.initExecProcGlobale("EnvoyerSMSCLOUD");
 		try {
 			WDChaine cloud_url = new WDChaineU();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDObjet objparamMsg =WDParametre.traiterParametre(pWD_Msg, 1,16,0);
 			WDObjet objparamvWD_nums =WDParametre.traiterParametre(pWD_nums, 2,16,0);
 			try {

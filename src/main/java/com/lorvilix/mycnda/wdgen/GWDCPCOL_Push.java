@@ -30,14 +30,12 @@ public class GWDCPCOL_Push extends fr.pcsoft.wdjava.core.application.WDCollProcA
 			{
 				if(fr.pcsoft.wdjava.api.WDAPIChaine.taille(sLocal_id).opSup(0))
 				{
-					final fr.pcsoft.wdjava.core.WDVarNonAllouee cInterfaceIdentifiantPush_instance = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 					fr.pcsoft.wdjava.core.poo.WDAbstractInstance cInterfaceIdentifiantPush_alloc = new fr.pcsoft.wdjava.core.poo.WDInstance(new GWDCMIdentifiantPush());
 					// The identification payload carries the current global user ID, the service
 					// identifier given by the caller, and service type 3.
 					cInterfaceIdentifiantPush_alloc.checkType(GWDCMIdentifiantPush.class).mWD_m_sID_utilisateur.setValeur(GWDPMyCNDA.getInstance().vWD_gsUserID);
 					cInterfaceIdentifiantPush_alloc.checkType(GWDCMIdentifiantPush.class).mWD_m_sIdentifiantService.setValeur(sLocal_id);
 					cInterfaceIdentifiantPush_alloc.checkType(GWDCMIdentifiantPush.class).mWD_m_nTypeService.setValeur(3);
-					final fr.pcsoft.wdjava.core.WDVarNonAllouee cUneRequete_instance = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 					fr.pcsoft.wdjava.core.q_2 cUneRequete_alloc = new fr.pcsoft.wdjava.core.poo.WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPRequete());
 					// Method value 2 and a content type are set on the local request object.
 					cUneRequete_alloc.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_METHODE,2);

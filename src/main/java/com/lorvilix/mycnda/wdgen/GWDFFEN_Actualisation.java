@@ -1422,7 +1422,6 @@ public class GWDFFEN_Actualisation extends WDFenetre
 			// Message affiche pendant l'importation
 			WDChaineU messageAction = new WDChaineU();
 
-			WDVarNonAllouee stVide = WDVarNonAllouee.ref; 
 
 			//proc : MaProcedureReponse()
 			// Type retour : void
@@ -1449,7 +1448,6 @@ public class GWDFFEN_Actualisation extends WDFenetre
 
 					try
 					{
-						WDVarNonAllouee nonAlloue = WDVarNonAllouee.ref;
 
 						// Accepts the argument only as a WDHTTPReponse. Its status and body are
 						// read below.
@@ -2077,7 +2075,6 @@ public class GWDFFEN_Actualisation extends WDFenetre
 
 		try
 		{
-			WDVarNonAllouee vWDTache_unused = WDVarNonAllouee.ref; 
 
 			try
 			{

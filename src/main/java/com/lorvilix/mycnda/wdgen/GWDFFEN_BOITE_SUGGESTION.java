@@ -426,7 +426,6 @@ public class GWDFFEN_BOITE_SUGGESTION extends WDFenetre {
 				if (WDAPINet.internetConnecte().getBoolean())
 				{
 					{
-						WDObjet toto=WDVarNonAllouee.ref;
 						// This path fills only user id, subject and content. Unlike BTN_Envoyer,
 						// it sets no establishment id and escapes no quotes.
 						WDAbstractInstance block=new WDInstance(new GWDCMtbl_suggestion());
@@ -1310,7 +1309,6 @@ public class GWDFFEN_BOITE_SUGGESTION extends WDFenetre {
 				// L'objet et le message doivent être renseignés
 				if ( (mWD_DISP_SansNom1.mWD_COMBO_OBJET.getProp(EWDPropriete.PROP_VALEURAFFICHEE).opDiff("") & mWD_DISP_SansNom1.mWD_SAI_Votre_suggestion.opDiff("")) ) {
 					if (WDAPINet.internetConnecte().getBoolean()) {
-						WDObjet toto=WDVarNonAllouee.ref;
 						WDAbstractInstance block=new WDInstance(new GWDCMtbl_suggestion());
 						new WDChaineU().setValeur("");
 						block.checkType(GWDCMtbl_suggestion.class).mWD_m_sID_utilisateur.setValeur(GWDPMyCNDA.getInstance().vWD_gsUserID);
