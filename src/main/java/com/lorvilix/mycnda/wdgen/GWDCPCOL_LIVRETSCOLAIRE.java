@@ -536,7 +536,6 @@ extends WDCollProcAndroid
 				if (WDAPIChaine.UTF8VersChaine(vWD_tmtidArretNote).opDiff(WDContexte.compact("ADF64E8EB9E51B5D7F59AA85C418DBCF5D9E36A9C242A3150EC122B5B197A33D")))
 				{
 					//Init Variables
-					new WDChaineU().setValeur("");
 
 					WDTableauSimple	vWD_ArretNote = new WDTableauSimple(1,
 																new int[] {0}, 0,
@@ -891,7 +890,6 @@ extends WDCollProcAndroid
 																	}
 																}
 																, 0);
-					new WDChaineU().setValeur("");
 
 					WDAPITableau.tableauSupprimeTout(vWD_CategDiscipline);
 
@@ -1830,7 +1828,6 @@ extends WDCollProcAndroid
 						public boolean isDynamique()  { return false; }
 					},0);
 
-					new WDChaineU().setValeur("");
 					WDAPITableau.tableauSupprimeTout(v_tbl_effectif_java);
 					WDException.local(); // Protection des erreurs
 					try
@@ -2111,7 +2108,6 @@ extends WDCollProcAndroid
 									return false;
 								}
 							}, 0);
-					new WDChaineU().setValeur("");
 					WDAPITableau.tableauSupprimeTout(wdVarl_Ptableau_Lignes_Serial);
 					WDException.local();
 					try {
@@ -2215,7 +2211,6 @@ extends WDCollProcAndroid
 									return false;
 								}
 							}, 0);
-					new WDChaineU().setValeur("");
 					WDAPITableau.tableauSupprimeTout(wdVarl_Ptableau_Lignes_Serial);
 					// This runs before deserialization, so it happens even when the buffer is then
 					// rejected. The other two procedures call hCreation only after a successful
@@ -2317,7 +2312,6 @@ extends WDCollProcAndroid
 									return false;
 								}
 							}, 0);
-					new WDChaineU().setValeur("");
 					WDAPITableau.tableauSupprimeTout(wdVarl_Ptableau_Lignes_Serial);
 					WDException.local();
 					try {
@@ -2418,7 +2412,6 @@ extends WDCollProcAndroid
 						@Override
 						public boolean isDynamique(){return false;}
 					}, 0);
-					new WDChaineU().setValeur("");
 
 					// Empty the array so the loop only sees rows that came from this payload.
 					WDAPITableau.tableauSupprimeTout(valeur);
@@ -3504,8 +3497,6 @@ extends WDCollProcAndroid
                }
             }
                     , 0);
-            WDChaineU localWDChaineU = new WDChaineU();
-            localWDChaineU.setValeur("");
             WDAPITableau.tableauSupprimeTout(localWDTableauSimple);
             WDException.local();
             try
@@ -3833,8 +3824,6 @@ extends WDCollProcAndroid
 						}
 					}
 					, 0);
-					WDChaineU my__WD_ma_table_identifiant = new WDChaineU();
-					my__WD_ma_table_identifiant.setValeur("");
 					WDAPITableau.tableauSupprimeTout(wd_pMaTable_0);
 					WDException.local();
 					try
@@ -3932,8 +3921,6 @@ extends WDCollProcAndroid
 						}
 					}
 					, 0);
-					WDChaineU my__WD_ma_table_identifiant = new WDChaineU();
-					my__WD_ma_table_identifiant.setValeur("");
 					WDAPITableau.tableauSupprimeTout(wd_pMaTable_0);
 					WDException.local();
 					try
@@ -4039,7 +4026,6 @@ extends WDCollProcAndroid
 
 					}
 					, 0);
-					new WDChaineU().setValeur("");
 					// The array is emptied first so that every row written comes from this buffer
 					// alone.
 					WDAPITableau.tableauSupprimeTout(vWD_Event_TypeSer_Event_TypeSer);
@@ -4144,7 +4130,6 @@ extends WDCollProcAndroid
 					}
 					, 0);
 					WDAPITableau.tableauSupprimeTout(vWD_tbltypeutilisateurSer_tbltypeutilisateurSer);
-					new WDChaineU().setValeur("");
 					WDException.local();
 					try {
 						WDAPISerialise.deserialise(vWD_tbltypeutilisateurSer_tbltypeutilisateurSer,vWD_sBufTypeUser,1024);
@@ -4200,7 +4185,6 @@ extends WDCollProcAndroid
 				if(WDAPIChaine.UTF8VersChaine(vWD_sBufUser).opDiff(WDContexte.compact("46391A0E0497D8F2A1B53AECA3EC0F5ADDDCC96A8372BAD39E57AFB538756F1C")))
 				{
 					WDAbstractInstance vWD_utilisateurser_utilisateurser = new WDInstance(new GWDCMtbl_utilisateur());
-					new WDChaineU().setValeur("");
 					WDException.local();
 					try {
 						WDAPISerialise.deserialise(vWD_utilisateurser_utilisateurser,vWD_sBufUser,1024);

@@ -375,14 +375,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
      ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
      try
      {
-       WDChaine vWD_gsArgs = new WDChaineU();
        WDBuffer vWD_Buffer = new WDBuffer();
        try
        {
          GWDPMyCNDA.getInstance();
          GWDPMyCNDA.vWD_gnStatusRequeteOTP.setValeur(0);
          final WDAbstractInstance vWD_onMonProxy = new WDInstance(new GWDCMtbl_recup_code());
-         vWD_gsArgs.setValeur("");
          WDObjet vWD_idUtilisateur = vWD_onMonProxy.checkType(GWDCMtbl_recup_code.class).mWD_m_sID_utilisateur;
          GWDPMyCNDA.getInstance();
          vWD_idUtilisateur.setValeur(GWDPMyCNDA.vWD_gsUserID);
@@ -812,8 +810,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
 			WDObjetProxyGen trv_reponse_verif = new WDObjetProxyGen();
-			WDChaine trv_retour = new WDChaineU();
-			WDChaine trv_message = new WDChaineU();
 			WDChaine w_IDutilisateur_saisi = new WDChaineU();
 			
 			WDProcedureInterne[] pWD_proceduresInternes = new WDProcedureInterne[1];
@@ -938,8 +934,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// The proxy must point to a GWDCstUtilisateur instance before the response is
 				// deserialised into it.
 				trv_reponse_verif.setRefProxy(new GWDCstUtilisateur());
-				trv_retour.setValeur("");
-				trv_message.setValeur("");
 				w_IDutilisateur_saisi.setValeur(pWD_pIdUtilisateur);
 				// Requête HTTP asynchrone, la réponse est traitée par la procédure interne
 				WDInstance vWD_requete = new WDInstance(new WDHTTPRequete());
@@ -6923,10 +6917,8 @@ public static void fWD_recupDetailsTransaction()
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 
 		try {
-			WDReel re = new WDReel();
 
 			try {
-				re.setValeur(0);
 
 				// When offline, vWD_grTaux keeps its previous value. Only a reachable server that
 				// answers non-200 resets it to 0.

@@ -1310,7 +1310,6 @@ public class GWDFFEN_BOITE_SUGGESTION extends WDFenetre {
 				if ( (mWD_DISP_SansNom1.mWD_COMBO_OBJET.getProp(EWDPropriete.PROP_VALEURAFFICHEE).opDiff("") & mWD_DISP_SansNom1.mWD_SAI_Votre_suggestion.opDiff("")) ) {
 					if (WDAPINet.internetConnecte().getBoolean()) {
 						WDAbstractInstance block=new WDInstance(new GWDCMtbl_suggestion());
-						new WDChaineU().setValeur("");
 						block.checkType(GWDCMtbl_suggestion.class).mWD_m_sID_utilisateur.setValeur(GWDPMyCNDA.getInstance().vWD_gsUserID);
 						block.checkType(GWDCMtbl_suggestion.class).mWD_m_sObjetSuggestion.setValeur(mWD_DISP_SansNom1.mWD_COMBO_OBJET.getProp(EWDPropriete.PROP_VALEURAFFICHEE));
 						// Each single quote in the message gets a backslash before serialising, so
