@@ -3577,7 +3577,7 @@ extends WDCollProcAndroid
 		// deserialisation.
 		instance.initExecProcGlobale("trtScolarite");
 		IWDParcours wd_parcours = null;
-		WDTableauSimple wd_pMaTable_0 = null;
+		WDTableauSimple tabLignes = null;
 		
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
@@ -3589,7 +3589,7 @@ extends WDCollProcAndroid
 				{
 					// The array allocates one GWDCMtbl_scolarite per element, so deserialisation
 					// fills typed rows that checkType can read back in the loop.
-					wd_pMaTable_0 = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur(){
+					tabLignes = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur(){
 						public WDObjet creerInstance(){
 							return new GWDCMtbl_scolarite();
 						}
@@ -3608,13 +3608,13 @@ extends WDCollProcAndroid
 					, 0);
 					// The array is emptied before deserialising, so it holds only the records from
 					// this payload.
-					WDAPITableau.tableauSupprimeTout(wd_pMaTable_0);
+					WDAPITableau.tableauSupprimeTout(tabLignes);
 					// Errors are made local only around the deserialisation; the finally block
 					// always resets them, so later HFSQL errors go to the outer catch blocks.
 					WDException.local();
 					try
 					{
-						WDAPISerialise.deserialise(wd_pMaTable_0, pWD_P_tabJsonScolarite, 1024);
+						WDAPISerialise.deserialise(tabLignes, pWD_P_tabJsonScolarite, 1024);
 					}
 					catch(WDException wde)
 					{
@@ -3639,7 +3639,7 @@ extends WDCollProcAndroid
 					}
 					try
 					{
-						wd_parcours = WDParcoursFactory.pourTout(wd_pMaTable_0,WDParcoursFactory.creerVariableParcours(wd_pMaTable_0), null, null, null, 0, 2);
+						wd_parcours = WDParcoursFactory.pourTout(tabLignes,WDParcoursFactory.creerVariableParcours(tabLignes), null, null, null, 0, 2);
 						while (wd_parcours.testParcours())
 						{
 							// The buffer is reset for each row so that items not set below do not
@@ -3696,7 +3696,7 @@ extends WDCollProcAndroid
 	{
 		instance.initExecProcGlobale("trtTransaction");
 		IWDParcours wd_parcours = null;
-		WDTableauSimple wd_pMaTable_0 = null;
+		WDTableauSimple tabLignes = null;
 		
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
@@ -3704,7 +3704,7 @@ extends WDCollProcAndroid
 			try {
 				if (WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonTransaction).opDiff(WDContexte.compact("B9692152F307EF46839F59EBB43F2D6838B9DE24AADA28EC476E8C595983BBF2")))
 				{
-					wd_pMaTable_0 = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur(){
+					tabLignes = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur(){
 						public WDObjet creerInstance(){
 							return new GWDCMtbl_Transaction();
 						}
@@ -3721,11 +3721,11 @@ extends WDCollProcAndroid
 						}
 					}
 					, 0);
-					WDAPITableau.tableauSupprimeTout(wd_pMaTable_0);
+					WDAPITableau.tableauSupprimeTout(tabLignes);
 					WDException.local();
 					try
 					{
-						WDAPISerialise.deserialise(wd_pMaTable_0, pWD_P_tabJsonTransaction, 1024);
+						WDAPISerialise.deserialise(tabLignes, pWD_P_tabJsonTransaction, 1024);
 					}
 					catch(WDException wde)
 					{
@@ -3743,7 +3743,7 @@ extends WDCollProcAndroid
 					WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("tbl_transaction"));
 					try
 					{
-						wd_parcours = WDParcoursFactory.pourTout(wd_pMaTable_0,WDParcoursFactory.creerVariableParcours(wd_pMaTable_0), null, null, null, 0, 2);
+						wd_parcours = WDParcoursFactory.pourTout(tabLignes,WDParcoursFactory.creerVariableParcours(tabLignes), null, null, null, 0, 2);
 						while (wd_parcours.testParcours())
 						{
 							WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("tbl_transaction"));
@@ -3799,7 +3799,7 @@ extends WDCollProcAndroid
 	{
 		instance.initExecProcGlobale("trtTypeControle");
 		IWDParcours wd_parcours = null;
-		WDTableauSimple wd_pMaTable_0 = null;
+		WDTableauSimple tabLignes = null;
 		
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
@@ -3807,7 +3807,7 @@ extends WDCollProcAndroid
 			try {
 				if (WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonTypeControle).opDiff(WDContexte.compact("0D925D74761CC20A136C69279D5BA98224004F754736EF8BE661B9E278FD5CD8")))
 				{
-					wd_pMaTable_0 = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur(){
+					tabLignes = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur(){
 						public WDObjet creerInstance(){
 							return new GWDCMtbl_type_controle();
 						}
@@ -3824,11 +3824,11 @@ extends WDCollProcAndroid
 						}
 					}
 					, 0);
-					WDAPITableau.tableauSupprimeTout(wd_pMaTable_0);
+					WDAPITableau.tableauSupprimeTout(tabLignes);
 					WDException.local();
 					try
 					{
-						WDAPISerialise.deserialise(wd_pMaTable_0, pWD_P_tabJsonTypeControle, 1024);
+						WDAPISerialise.deserialise(tabLignes, pWD_P_tabJsonTypeControle, 1024);
 					}
 					catch(WDException wde)
 					{
@@ -3841,7 +3841,7 @@ extends WDCollProcAndroid
 					WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("tbl_type_controle"));
 					try
 					{
-						wd_parcours = WDParcoursFactory.pourTout(wd_pMaTable_0,WDParcoursFactory.creerVariableParcours(wd_pMaTable_0), null, null, null, 0, 2);
+						wd_parcours = WDParcoursFactory.pourTout(tabLignes,WDParcoursFactory.creerVariableParcours(tabLignes), null, null, null, 0, 2);
 						while (wd_parcours.testParcours())
 						{
 							// Only records not yet present are added
@@ -3896,7 +3896,7 @@ extends WDCollProcAndroid
 	{
 		instance.initExecProcGlobale("trtTypeEtablissement");
 		IWDParcours wd_parcours = null;
-		WDTableauSimple wd_pMaTable_0 = null;
+		WDTableauSimple tabLignes = null;
 		
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 		try {
@@ -3904,7 +3904,7 @@ extends WDCollProcAndroid
 			try {
 				if (WDAPIChaine.UTF8VersChaine(pWD_P_tabJsonTypeEtablissement).opDiff(WDContexte.compact("03D79F0B0262BAF04EA6F744E4E1E0CEA29882B467A36E48A270BBCD444BAA24")))
 				{
-					wd_pMaTable_0 = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur(){
+					tabLignes = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur(){
 						public WDObjet creerInstance(){
 							return new GWDCMtbl_type_etablissement();
 						}
@@ -3921,11 +3921,11 @@ extends WDCollProcAndroid
 						}
 					}
 					, 0);
-					WDAPITableau.tableauSupprimeTout(wd_pMaTable_0);
+					WDAPITableau.tableauSupprimeTout(tabLignes);
 					WDException.local();
 					try
 					{
-						WDAPISerialise.deserialise(wd_pMaTable_0, pWD_P_tabJsonTypeEtablissement, 1024);
+						WDAPISerialise.deserialise(tabLignes, pWD_P_tabJsonTypeEtablissement, 1024);
 					}
 					catch(WDException wde)
 					{
@@ -3938,7 +3938,7 @@ extends WDCollProcAndroid
 					WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("tbl_type_etablissement"));
 					try
 					{
-						wd_parcours = WDParcoursFactory.pourTout(wd_pMaTable_0,WDParcoursFactory.creerVariableParcours(wd_pMaTable_0), null, null, null, 0, 2);
+						wd_parcours = WDParcoursFactory.pourTout(tabLignes,WDParcoursFactory.creerVariableParcours(tabLignes), null, null, null, 0, 2);
 						while (wd_parcours.testParcours())
 						{
 							// Only records not yet present are added

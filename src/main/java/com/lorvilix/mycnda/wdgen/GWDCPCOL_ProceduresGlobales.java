@@ -6604,7 +6604,7 @@ public static void fWD_recupDetailsTransaction()
 	{
 		instance.initExecProcGlobale("RecupRecapMoyenneCategorieReponse");
 
-		IWDParcours parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE;
+		IWDParcours parcoursLignes;
 
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
 
@@ -6645,21 +6645,21 @@ public static void fWD_recupDetailsTransaction()
 					// The data file is prepared before the loop so the hAjoute calls below have a
 					// file to write to.
 					WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("tbl_recap_moyenne_categorie"));
-					parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE = WDParcoursFactory.pourTout(mtbl_recap_moyenne_categorie, WDParcoursFactory.creerVariableParcours(mtbl_recap_moyenne_categorie), null, null, null,
+					parcoursLignes = WDParcoursFactory.pourTout(mtbl_recap_moyenne_categorie, WDParcoursFactory.creerVariableParcours(mtbl_recap_moyenne_categorie), null, null, null,
 					0, 2);
 					try {
-						while (parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE.testParcours()) {
+						while (parcoursLignes.testParcours()) {
 							WDAPIHF.getFichierSansCasseNiAccent("tbl_recap_moyenne_categorie").getRubriqueSansCasseNiAccent("id_categorie_discipline").setValeur(
-										((GWDCMtbl_recap_moyenne_categorie)parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE
+										((GWDCMtbl_recap_moyenne_categorie)parcoursLignes
 																				.getVariableParcours().checkType(GWDCMtbl_recap_moyenne_categorie.class)).mWD_m_sID_categorie_discipline);
 							WDAPIHF.getFichierSansCasseNiAccent("tbl_recap_moyenne_categorie").getRubriqueSansCasseNiAccent("id_periode").setValeur(
-										((GWDCMtbl_recap_moyenne_categorie)parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE
+										((GWDCMtbl_recap_moyenne_categorie)parcoursLignes
 																				.getVariableParcours().checkType(GWDCMtbl_recap_moyenne_categorie.class)).mWD_m_sID_periode);
 							WDAPIHF.getFichierSansCasseNiAccent("tbl_recap_moyenne_categorie").getRubriqueSansCasseNiAccent("matriculenational").setValeur(
-										((GWDCMtbl_recap_moyenne_categorie)parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE
+										((GWDCMtbl_recap_moyenne_categorie)parcoursLignes
 																				.getVariableParcours().checkType(GWDCMtbl_recap_moyenne_categorie.class)).mWD_m_sMatriculeNational);
 							WDAPIHF.getFichierSansCasseNiAccent("tbl_recap_moyenne_categorie").getRubriqueSansCasseNiAccent("moycateg").setValeur(
-										((GWDCMtbl_recap_moyenne_categorie)parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE.getVariableParcours().checkType(GWDCMtbl_recap_moyenne_categorie.class))
+										((GWDCMtbl_recap_moyenne_categorie)parcoursLignes.getVariableParcours().checkType(GWDCMtbl_recap_moyenne_categorie.class))
 												.mWD_m_rMoyCateg);
 							WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("tbl_recap_moyenne_categorie"));
 							// Resetting the buffer after each add keeps one row's values from
@@ -6667,11 +6667,11 @@ public static void fWD_recupDetailsTransaction()
 							WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("tbl_recap_moyenne_categorie"));
 						}
 					} catch (Throwable __finally) {
-						if (parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE != null)
-						parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE.finParcours();
+						if (parcoursLignes != null)
+						parcoursLignes.finParcours();
 						throw __finally;
 					}
-					parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE.finParcours();
+					parcoursLignes.finParcours();
 				} else {
 					// Any status other than 200 or 204 returns here without touching the gauge or
 					// starting fWD_recupEffectif. A 204 falls through with the array still empty,
@@ -6782,7 +6782,7 @@ public static void fWD_recupDetailsTransaction()
 	{
 		instance.initExecProcGlobale("RecupScolariteReponse");
 
-		IWDParcours parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE;
+		IWDParcours parcoursLignes;
 
 
 		ErrorHandlingConfigurer.activateErrorHandling(0, null, 0, null);
@@ -6821,35 +6821,35 @@ public static void fWD_recupDetailsTransaction()
 					WDAPISerialise.deserialise(mtbl_scolarite, WDPropMo_VAR_Reponse.getProp(EWDPropriete.PROP_CONTENU), 1024);
 
 					WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("tbl_scolarite"));
-					parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE = WDParcoursFactory.pourTout(mtbl_scolarite, WDParcoursFactory.creerVariableParcours(mtbl_scolarite), null, null,
+					parcoursLignes = WDParcoursFactory.pourTout(mtbl_scolarite, WDParcoursFactory.creerVariableParcours(mtbl_scolarite), null, null,
 					null, 0, 2);
 					try {
-						while (parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE.testParcours()) {
+						while (parcoursLignes.testParcours()) {
 							WDAPIHF.getFichierSansCasseNiAccent("tbl_scolarite").getRubriqueSansCasseNiAccent("matriculenational").setValeur(
-										((GWDCMtbl_scolarite)parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE.getVariableParcours().checkType(GWDCMtbl_scolarite.class)).mWD_m_sMatriculeNational);
+										((GWDCMtbl_scolarite)parcoursLignes.getVariableParcours().checkType(GWDCMtbl_scolarite.class)).mWD_m_sMatriculeNational);
 							WDAPIHF.getFichierSansCasseNiAccent("tbl_scolarite").getRubriqueSansCasseNiAccent("id_ansc").setValeur(
-										((GWDCMtbl_scolarite)parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE.getVariableParcours().checkType(GWDCMtbl_scolarite.class)).mWD_m_sID_Ansc);
+										((GWDCMtbl_scolarite)parcoursLignes.getVariableParcours().checkType(GWDCMtbl_scolarite.class)).mWD_m_sID_Ansc);
 							WDAPIHF.getFichierSansCasseNiAccent("tbl_scolarite").getRubriqueSansCasseNiAccent("rubrique").setValeur(
-										((GWDCMtbl_scolarite)parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE.getVariableParcours().checkType(GWDCMtbl_scolarite.class)).mWD_m_sRubrique);
+										((GWDCMtbl_scolarite)parcoursLignes.getVariableParcours().checkType(GWDCMtbl_scolarite.class)).mWD_m_sRubrique);
 							WDAPIHF.getFichierSansCasseNiAccent("tbl_scolarite").getRubriqueSansCasseNiAccent("totaldu").setValeur(
-										((GWDCMtbl_scolarite)parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE.getVariableParcours().checkType(GWDCMtbl_scolarite.class)).mWD_m_nTotalDu);
+										((GWDCMtbl_scolarite)parcoursLignes.getVariableParcours().checkType(GWDCMtbl_scolarite.class)).mWD_m_nTotalDu);
 							WDAPIHF.getFichierSansCasseNiAccent("tbl_scolarite").getRubriqueSansCasseNiAccent("totalverse").setValeur(
-										((GWDCMtbl_scolarite)parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE.getVariableParcours().checkType(GWDCMtbl_scolarite.class)).mWD_m_nTotalVerse);
+										((GWDCMtbl_scolarite)parcoursLignes.getVariableParcours().checkType(GWDCMtbl_scolarite.class)).mWD_m_nTotalVerse);
 							WDAPIHF.getFichierSansCasseNiAccent("tbl_scolarite").getRubriqueSansCasseNiAccent("resteducejour").setValeur(
-										((GWDCMtbl_scolarite)parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE.getVariableParcours().checkType(GWDCMtbl_scolarite.class)).mWD_m_nResteDuCeJour);
+										((GWDCMtbl_scolarite)parcoursLignes.getVariableParcours().checkType(GWDCMtbl_scolarite.class)).mWD_m_nResteDuCeJour);
 							WDAPIHF.getFichierSansCasseNiAccent("tbl_scolarite").getRubriqueSansCasseNiAccent("resteduannee").setValeur(
-										((GWDCMtbl_scolarite)parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE.getVariableParcours().checkType(GWDCMtbl_scolarite.class)).mWD_m_nResteDuAnnee);
+										((GWDCMtbl_scolarite)parcoursLignes.getVariableParcours().checkType(GWDCMtbl_scolarite.class)).mWD_m_nResteDuAnnee);
 							WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("tbl_scolarite"));
 							// Resetting the buffer after each add keeps values from leaking into
 							// the next row.
 							WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("tbl_scolarite"));
 						}
 					} catch (Throwable __finally) {
-						if (parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE != null)
-						parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE.finParcours();
+						if (parcoursLignes != null)
+						parcoursLignes.finParcours();
 						throw __finally;
 					}
-					parcoursPoint_OffrePoint_Offre__ID_POINT_OFFRES_DEPOT_UNIQUE.finParcours();
+					parcoursLignes.finParcours();
 				}
 
 				if (GWDPMyCNDA.getInstance().vWD_gsSfenetrecourante.opEgal(WDContexte.compact("6701B86725237AA417D4917D7C74075784595776C1184AE40D0A9CD843D25E9D"), 0)) {
@@ -6999,13 +6999,13 @@ public static void fWD_recupDetailsTransaction()
 		// The name given here is paired with finExecProcGlobale in the outer finally, which runs
 		// on every exit, including the early return.
 		instance.initExecProcGlobale( "RecupTransactionsReponse" );
-		IWDParcours poc1 = null;
+		IWDParcours parcoursTransactions = null;
 		ErrorHandlingConfigurer.activateErrorHandling( 0, null, 0, null );
 		try {
 			WDChaine __WDV_Chaine_err_ligne = new WDChaineU();
 			// The parameter is converted to a WDHTTPReponse before its status code and body are
 			// read.
-			WDObjet pWD_ParamRequete_LOC = WDParametre.traiterParametreClasse( pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0 );
+			WDObjet pWD_oREPONSE_LOC = WDParametre.traiterParametreClasse( pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0 );
 			try {
 
 				// The array starts empty. The allocator lets deserialise create one
@@ -7039,7 +7039,7 @@ public static void fWD_recupDetailsTransaction()
 
 				// The error line stays empty unless one of the catch blocks below fills it.
 				__WDV_Chaine_err_ligne.setValeur( "" );
-				if ( pWD_ParamRequete_LOC.getProp(EWDPropriete.PROP_CODEETAT).opEgal( 200, 0 ) )
+				if ( pWD_oREPONSE_LOC.getProp(EWDPropriete.PROP_CODEETAT).opEgal( 200, 0 ) )
 				{
 					// Vider le tableau
 					WDAPITableau.tableauSupprimeTout( tblTransaction );
@@ -7047,7 +7047,7 @@ public static void fWD_recupDetailsTransaction()
 					// The response body fills tblTransaction. Elements are then copied one by one
 					// into the tbl_transaction file.
 					WDAPISerialise.deserialise( tblTransaction,
-						pWD_ParamRequete_LOC.getProp( EWDPropriete.PROP_CONTENU ), 1024 );
+						pWD_oREPONSE_LOC.getProp( EWDPropriete.PROP_CONTENU ), 1024 );
 
 					// The file is prepared before any hAjoute in the loop below, so this call must
 					// stay ahead of it.
@@ -7056,29 +7056,29 @@ public static void fWD_recupDetailsTransaction()
 					{
 						// finParcours in the finally block releases the iteration even if a field
 						// assignment or hAjoute throws.
-						poc1 = WDParcoursFactory.pourTout( tblTransaction, WDParcoursFactory.creerVariableParcours( tblTransaction ), null, null, null, 0, 2 );
-						while ( poc1.testParcours() )
+						parcoursTransactions = WDParcoursFactory.pourTout( tblTransaction, WDParcoursFactory.creerVariableParcours( tblTransaction ), null, null, null, 0, 2 );
+						while ( parcoursTransactions.testParcours() )
 						{
 							// The record buffer is reset before each row so no value carries over
 							// from the previous element.
 							WDAPIHF.hRaz( WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ) );
 
-							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "id_transaction" ).setValeur( poc1.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sID_Transaction );
-							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "amount" ).setValeur( poc1.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_nAmount );
-							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "code_statut" ).setValeur( poc1.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sCode_Statut );
-							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "id_utilisateur" ).setValeur( poc1.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sID_utilisateur );
+							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "id_transaction" ).setValeur( parcoursTransactions.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sID_Transaction );
+							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "amount" ).setValeur( parcoursTransactions.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_nAmount );
+							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "code_statut" ).setValeur( parcoursTransactions.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sCode_Statut );
+							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "id_utilisateur" ).setValeur( parcoursTransactions.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sID_utilisateur );
 							// The item is looked up by this exact name. The lookup ignores case
 							// and accents but not spelling, so "currenccy" must stay as it is to
 							// match the file.
-							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "currenccy" ).setValeur( poc1.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sCurrenccy );
-							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "description" ).setValeur( poc1.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sDescription );
-							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "matriculenational" ).setValeur( poc1.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sMatriculeNational );
-							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "operator_id" ).setValeur( poc1.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sOperator_id );
-							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "payment_date" ).setValeur( poc1.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_dhPayment_date );
-							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "payment_method" ).setValeur( poc1.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sPayment_method );
-							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "retourrequete" ).setValeur( poc1.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sRetourRequete );
-							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "statut" ).setValeur( poc1.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sStatut );
-							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "tel" ).setValeur( poc1.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sTel );
+							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "currenccy" ).setValeur( parcoursTransactions.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sCurrenccy );
+							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "description" ).setValeur( parcoursTransactions.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sDescription );
+							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "matriculenational" ).setValeur( parcoursTransactions.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sMatriculeNational );
+							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "operator_id" ).setValeur( parcoursTransactions.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sOperator_id );
+							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "payment_date" ).setValeur( parcoursTransactions.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_dhPayment_date );
+							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "payment_method" ).setValeur( parcoursTransactions.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sPayment_method );
+							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "retourrequete" ).setValeur( parcoursTransactions.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sRetourRequete );
+							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "statut" ).setValeur( parcoursTransactions.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sStatut );
+							WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ).getRubriqueSansCasseNiAccent( "tel" ).setValeur( parcoursTransactions.getVariableParcours().checkType( GWDCMtbl_Transaction.class ).mWD_m_sTel );
 							// One record is added per deserialised element. An empty array adds
 							// nothing.
 							WDAPIHF.hAjoute( WDAPIHF.getFichierSansCasseNiAccent( "tbl_transaction" ) );
@@ -7087,11 +7087,11 @@ public static void fWD_recupDetailsTransaction()
 					}
 					finally
 					{
-						// poc1 is still null if pourTout itself threw, so there is nothing to
+						// parcoursTransactions is still null if pourTout itself threw, so there is nothing to
 						// release.
-						if ( poc1 != null )
+						if ( parcoursTransactions != null )
 						{
-							poc1.finParcours() ; //libération des ressources du parcours
+							parcoursTransactions.finParcours() ; //libération des ressources du parcours
 						}
 					}
 
@@ -7101,7 +7101,7 @@ public static void fWD_recupDetailsTransaction()
 					// Only 200 and 204 go on to the progress update and the follow-up fetch. A 204
 					// skips the array and file work; any other status returns here, so neither the
 					// progress bar nor fWD_recupDetailsTransaction runs for it.
-					if ( pWD_ParamRequete_LOC.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204) )
+					if ( pWD_oREPONSE_LOC.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204) )
 					{
 						return;
 					}
@@ -7215,11 +7215,11 @@ public static void fWD_recupDetailsTransaction()
 	public static void fWD_recupTypeControleReponse( WDObjet pWD_oREPONSE )
 	{
 		instance.initExecProcGlobale( "RecupTypeControleReponse" );
-		IWDParcours poc1 = null;
+		IWDParcours parcoursTransactions = null;
 		ErrorHandlingConfigurer.activateErrorHandling( 0, null, 0, null );
 		try {
 			WDChaine __WDV_Chaine_err_ligne = new WDChaineU();
-			WDObjet pWD_ParamRequete_LOC = WDParametre.traiterParametreClasse( pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0 );
+			WDObjet pWD_oREPONSE_LOC = WDParametre.traiterParametreClasse( pWD_oREPONSE, 1, WDHTTPReponse.class, 111, 0 );
 			try {
 
 				WDTableauSimple tblTypeCtrl = new WDTableauSimple( 1, new int[] {0}, 0, new IWDAllocateur() {
@@ -7252,41 +7252,41 @@ public static void fWD_recupDetailsTransaction()
 
 				__WDV_Chaine_err_ligne.setValeur( "" );
 
-				if ( pWD_ParamRequete_LOC.getProp(EWDPropriete.PROP_CODEETAT).opEgal( 200, 0 ) )
+				if ( pWD_oREPONSE_LOC.getProp(EWDPropriete.PROP_CODEETAT).opEgal( 200, 0 ) )
 				{
 					WDAPITableau.tableauSupprimeTout( tblTypeCtrl );
 					// The body is deserialised into GWDCMtbl_type_controle elements. Each element
 					// supplies two items per record.
 					WDAPISerialise.deserialise( tblTypeCtrl,
-						pWD_ParamRequete_LOC.getProp( EWDPropriete.PROP_CONTENU ), 1024 );
+						pWD_oREPONSE_LOC.getProp( EWDPropriete.PROP_CONTENU ), 1024 );
 
 					WDAPIHF.hCreation( WDAPIHF.getFichierSansCasseNiAccent( "tbl_type_controle" ) );
 
 					try
 					{
-						poc1 = WDParcoursFactory.pourTout( tblTypeCtrl, WDParcoursFactory.creerVariableParcours( tblTypeCtrl ), null, null, null, 0, 2 );
-						while ( poc1.testParcours() )
+						parcoursTransactions = WDParcoursFactory.pourTout( tblTypeCtrl, WDParcoursFactory.creerVariableParcours( tblTypeCtrl ), null, null, null, 0, 2 );
+						while ( parcoursTransactions.testParcours() )
 						{
 							WDAPIHF.hRaz( WDAPIHF.getFichierSansCasseNiAccent( "tbl_type_controle" ) );
 
-							WDAPIHF.getFichierSansCasseNiAccent( "tbl_type_controle" ).getRubriqueSansCasseNiAccent( "id_type_controle" ).setValeur( poc1.getVariableParcours().checkType( GWDCMtbl_type_controle.class ).mWD_m_sID_type_controle );
-							WDAPIHF.getFichierSansCasseNiAccent( "tbl_type_controle" ).getRubriqueSansCasseNiAccent( "typectrl_libelle" ).setValeur( poc1.getVariableParcours().checkType( GWDCMtbl_type_controle.class ).mWD_m_sTypectrl_libelle );
+							WDAPIHF.getFichierSansCasseNiAccent( "tbl_type_controle" ).getRubriqueSansCasseNiAccent( "id_type_controle" ).setValeur( parcoursTransactions.getVariableParcours().checkType( GWDCMtbl_type_controle.class ).mWD_m_sID_type_controle );
+							WDAPIHF.getFichierSansCasseNiAccent( "tbl_type_controle" ).getRubriqueSansCasseNiAccent( "typectrl_libelle" ).setValeur( parcoursTransactions.getVariableParcours().checkType( GWDCMtbl_type_controle.class ).mWD_m_sTypectrl_libelle );
 
 							WDAPIHF.hAjoute( WDAPIHF.getFichierSansCasseNiAccent( "tbl_type_controle" ) );
 						} // fin TantQue
 					}
 					finally
 					{
-						if ( poc1 != null )
+						if ( parcoursTransactions != null )
 						{
-							poc1.finParcours() ; //libération des ressources du parcours
+							parcoursTransactions.finParcours() ; //libération des ressources du parcours
 						}
 					}
 
 				}
 				else
 				{
-					if ( pWD_ParamRequete_LOC.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204) )
+					if ( pWD_oREPONSE_LOC.getProp(EWDPropriete.PROP_CODEETAT).opDiff(204) )
 					{
 						return;
 					}
@@ -8640,7 +8640,7 @@ WDCollProc.finExecProcGlobale();
 		try {
 			WDChaine cloud_url = new WDChaineU();
 			WDObjet objparamMsg =WDParametre.traiterParametre(pWD_Msg, 1,16,0);
-			WDObjet objparamvWD_nums =WDParametre.traiterParametre(pWD_nums, 2,16,0);
+			WDObjet objparamNums =WDParametre.traiterParametre(pWD_nums, 2,16,0);
 			try {
 				cloud_url.setValeur(WDContexte.compact("8B5119DD3D9F508452F8B358DE26186FB772199B2F9D1608895D01D0BF430880A0528573A1B2E6A7DAE2E771A42FBA2699DAFE5E94CF4E4EB5CD9DF3722B3542"));
 				WDObjet corps = new WDInstance(new WDJSON());
@@ -8651,7 +8651,7 @@ WDCollProc.finExecProcGlobale();
 				corps.get("dlrUrl").setValeur("");
 				// Recipients is a one-element array, so each call targets a single number, with a
 				// fixed prefix added to it.
-				corps.get("recipients").setValeur(new WDSerie(new WDObjet[]{new WDChaineU(WDContexte.compact("9B0FBAEC3062B768A30D7990A28D3E23C4F8EF20E6BD4D28FCE74B5A4387986B")).opPlus(objparamvWD_nums)}));
+				corps.get("recipients").setValeur(new WDSerie(new WDObjet[]{new WDChaineU(WDContexte.compact("9B0FBAEC3062B768A30D7990A28D3E23C4F8EF20E6BD4D28FCE74B5A4387986B")).opPlus(objparamNums)}));
 				WDInstance requete = new WDInstance(new WDHTTPRequete());
 				requete.setProp(EWDPropriete.PROP_URL, cloud_url);
 				requete.setProp(EWDPropriete.PROP_METHODE, 2);
@@ -8708,12 +8708,12 @@ WDCollProc.finExecProcGlobale();
 		instance.initExecProcGlobale("fct_categorie_discipline");
 		try {
 			WDChaineA lColonneId = new WDChaineA();
-			WDObjet objparamvWD_PGE_libelle =WDParametre.traiterParametre(pWD_PGE_libelle, 1,19,0);
+			WDObjet objparamPGE_libelle =WDParametre.traiterParametre(pWD_PGE_libelle, 1,19,0);
 			try {
 				lColonneId.setValeur("");
 				// Query parameters must be assigned before hExecuteRequete, because the query
 				// reads them when it runs.
-				WDAPIHF.getFichierSansCasseNiAccent("req_id_categorie").getRubriqueSansCasseNiAccent("paramcateg_libelle").setValeur(objparamvWD_PGE_libelle);
+				WDAPIHF.getFichierSansCasseNiAccent("req_id_categorie").getRubriqueSansCasseNiAccent("paramcateg_libelle").setValeur(objparamPGE_libelle);
 				WDObjet rubriqueEts = WDAPIHF.getFichierSansCasseNiAccent("req_id_categorie").getRubriqueSansCasseNiAccent("paramid_ets");
 				GWDPMyCNDA.getInstance();
 				// Results are limited to the current establishment through the global

@@ -390,15 +390,15 @@ public class GWDFFEN_BOITE_SUGGESTION extends WDFenetre {
 				initExecProcInterne();
 			
 				try {
-				WDObjet pWD_p_x = WDParametre.traiterParametreClasse(pWD_oREPONSE,1,WDHTTPReponse.class,0x006F,0x00000000);
+				WDObjet pWD_oREPONSE_x = WDParametre.traiterParametreClasse(pWD_oREPONSE,1,WDHTTPReponse.class,0x006F,0x00000000);
 		try {
 		// Only status 200 counts as success. Any other code, including other 2xx codes, goes to
 		// the failure procedure with the code as its single argument.
-		if (pWD_p_x.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)) {
+		if (pWD_oREPONSE_x.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)) {
 		// UI work is passed to the main thread by procedure name. These strings must match the
 		// names given to initExecProcLocale ("sMessageEchecEnregistrementSuggestion",
 		// "prc_confirmation_envoi"). Renaming either side breaks the call only at run time.
-		WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_BOITE_SUGGESTION.sMessageEchecEnregistrementSuggestion"),new WDObjet[]{pWD_p_x.getProp(EWDPropriete.PROP_CODEETAT)});
+		WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_BOITE_SUGGESTION.sMessageEchecEnregistrementSuggestion"),new WDObjet[]{pWD_oREPONSE_x.getProp(EWDPropriete.PROP_CODEETAT)});
 		}
 		else {
 		WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_BOITE_SUGGESTION.prc_confirmation_envoi"));
