@@ -471,15 +471,7 @@ public class GWDFFEN_BOITE_SUGGESTION extends WDFenetre {
 				if ( (WDAPIChaine.contient(vWD_sMessage,new WDChaineU(WDContexte.compact("2402FD34F20EEE1EEFD62ADA74483B094A896F295AA53524281D16D737AE90572D8E868B41352AAEF502B46CDD1846A6"))).getBoolean() | 
 				(WDAPIChaine.contient(vWD_sMessage,new WDChaineU(WDContexte.compact("2DA73A3BC34F5BE9DC6D71DB3A9CB630E914D47FBB209C5CA1EF9508E536F01673C9874752F1582569657725ED2D02FD"))).getBoolean() ))) {
 				// The retry calls the whole procedure again with the same subject and content.
-				// It happens once: an attempt made during a retry does not start another one.
-				if (!m_bRelanceEnCours) {
-					m_bRelanceEnCours=true;
-					try {
-						fWD_prc_envoi_suggestion(local_objetSuggestion,local_contenuSuggestion);
-					} finally {
-						m_bRelanceEnCours=false;
-					}
-				}
+				relancerEnvoiSuggestion(local_objetSuggestion,local_contenuSuggestion);
 				}
 			}
 		} catch (	WDException e)
@@ -491,20 +483,28 @@ public class GWDFFEN_BOITE_SUGGESTION extends WDFenetre {
 				if ( (WDAPIChaine.contient(vWD_sMessage,new WDChaineU(WDContexte.compact("4ED96E1D7AEC380D65E0FCACA3FCDCBD7A8BA7D8F0934EDF695F76A8EC4DEDE1F0E25B4F20283298EF9E99898310D8DE"))).getBoolean() | 
 				(WDAPIChaine.contient(vWD_sMessage,new WDChaineU(WDContexte.compact("F21355A92BB8A0B7DFD8273C1428F38587654742022ADE95144C0A40221A9C4909C34FE9CEAFE7A78AE0EF60667C162E"))).getBoolean() ))) {
 				// Same retry rule for exceptions, with their own pair of matched texts.
-				if (!m_bRelanceEnCours) {
-					m_bRelanceEnCours=true;
-					try {
-						fWD_prc_envoi_suggestion(local_objetSuggestion,local_contenuSuggestion);
-					} finally {
-						m_bRelanceEnCours=false;
-					}
-				}
+				relancerEnvoiSuggestion(local_objetSuggestion,local_contenuSuggestion);
 				}
 			}
 		}
 		}
 		finally {
 			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Sends the suggestion again after a matched error. It happens once: an attempt made during a
+	 * retry does not start another one.
+	 */
+	private void relancerEnvoiSuggestion(WDObjet objetSuggestion,WDObjet contenuSuggestion) {
+		if (!m_bRelanceEnCours) {
+			m_bRelanceEnCours=true;
+			try {
+				fWD_prc_envoi_suggestion(objetSuggestion,contenuSuggestion);
+			} finally {
+				m_bRelanceEnCours=false;
+			}
 		}
 	}
 	
