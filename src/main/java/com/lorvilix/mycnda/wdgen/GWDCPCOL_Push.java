@@ -41,13 +41,13 @@ public class GWDCPCOL_Push extends fr.pcsoft.wdjava.core.application.WDCollProcA
 					cUneRequete_alloc.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_METHODE,2);
 					cUneRequete_alloc.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_CONTENTTYPE,fr.pcsoft.wdjava.core.context.WDContexte.compact("6364010575FA610523221F09C52E2DE6E676F59D5C06C2D8E1A0B83E35161DC95D9A26DFB9F81F2E15180CB3A86D6111"));
 				
-					// The URL is set on the shared GWDCHelper request object and built by
-					// GWDCHelper.fWD_monURL.
-					GWDCHelper.mWD_m_UneRequete.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_URL,GWDCHelper.fWD_monURL(new fr.pcsoft.wdjava.core.types.WDChaineU(fr.pcsoft.wdjava.core.context.WDContexte.compact("16E5774662FF47A70F879064123BDAEFB98D8C62D0F760AAE3406829E2F5BCF0A68CA581DC067DE2C8A43892DEE1134C"))));
+					// The URL is built by GWDCHelper.fWD_monURL.
+					cUneRequete_alloc.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_URL,GWDCHelper.fWD_monURL(new fr.pcsoft.wdjava.core.types.WDChaineU(fr.pcsoft.wdjava.core.context.WDContexte.compact("16E5774662FF47A70F879064123BDAEFB98D8C62D0F760AAE3406829E2F5BCF0A68CA581DC067DE2C8A43892DEE1134C"))));
 					// Serialisation writes into the shared GWDCHelper buffer with option 1024.
 					// Every call overwrites that buffer before it becomes the content.
 					fr.pcsoft.wdjava.api.WDAPISerialise.serialise(cInterfaceIdentifiantPush_alloc,GWDCHelper.mWD_m_bufContenu,1024);
 					cUneRequete_alloc.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_CONTENU,GWDCHelper.mWD_m_bufContenu);
+					fr.pcsoft.wdjava.api.WDAPIHttp.HTTPEnvoie(cUneRequete_alloc);
 				}
 			}
 			catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale __WDenonfatale__)

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import stubs.serveur.ServeurMyCNDA;
 
 /** Push activation and reception, the spoken results. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,10 +48,19 @@ public class PushSyntheseTest
       assertEquals(1, WDAPIToast.TOASTS.size());
       assertEquals("", GWDCHelper.mWD_m_bufContenu.getString());
 
-      GWDCPCOL_Push.fWD_activationPush();
+      ServeurMyCNDA serveur = Lancement.demarrerServeur();
+      try
+      {
+         GWDCPCOL_Push.fWD_activationPush();
+      }
+      finally
+      {
+         Lancement.arreterServeur(serveur);
+      }
       JSONObject corps = new JSONObject(GWDCHelper.mWD_m_bufContenu.getString());
       assertEquals("U42", corps.getString("ID_utilisateur"));
       assertEquals(3, corps.getInt("TypeService"));
+      assertEquals(corps.toString(), serveur.getTable("tbl_IdentifiantPush").getJSONObject(0).toString());
       assertTrue(ServicePush.envoyer(corps.getString("IdentifiantService"), "Conseil de classe lundi"));
       assertEquals(List.of("info: Conseil de classe lundi"), WDAPIDialogue.DIALOGUES);
    }
