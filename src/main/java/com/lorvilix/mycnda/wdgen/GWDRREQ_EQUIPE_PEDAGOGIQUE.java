@@ -32,10 +32,9 @@ public class GWDRREQ_EQUIPE_PEDAGOGIQUE extends WDDescRequeteWDR
 	@Override
 	public String getCodeSQLOriginal()
 	{
-		// The result column ens_nom holds tbl_enseignant.NomUsuel, while the filter reads the real
-		// tbl_enseignant.ens_nom column. Parameter positions are ParamID_Ansc 0, ParamID_classe 1,
-		// pFiltre 2.
-		return " SELECT  ass_equipe_pedagogique.ID_enseignant AS ID_enseignant,\t tbl_enseignant.ens_photo AS ens_photo,\t tbl_discipline.disc_libelle AS disc_libelle,\t tbl_enseignant.NomUsuel AS ens_nom,\t tbl_enseignant.ens_tel AS ens_tel,\t tbl_enseignant.ens_email AS ens_email  FROM  tbl_enseignant,\t ass_equipe_pedagogique,\t tbl_discipline  WHERE   tbl_enseignant.ID_enseignant = ass_equipe_pedagogique.ID_enseignant AND  tbl_discipline.ID_discipline = ass_equipe_pedagogique.ID_discipline  AND  ( ass_equipe_pedagogique.ID_Ansc = {ParamID_Ansc#0} AND\tass_equipe_pedagogique.ID_classe = {ParamID_classe#1} AND\tCONCAT(tbl_discipline.disc_libelle ,tbl_enseignant.ens_nom )  LIKE %{pFiltre#2}% )";
+		// The result column ens_nom is tbl_enseignant.ens_nom, the column the filter reads.
+		// Parameter positions are ParamID_Ansc 0, ParamID_classe 1, pFiltre 2.
+		return " SELECT  ass_equipe_pedagogique.ID_enseignant AS ID_enseignant,\t tbl_enseignant.ens_photo AS ens_photo,\t tbl_discipline.disc_libelle AS disc_libelle,\t tbl_enseignant.ens_nom AS ens_nom,\t tbl_enseignant.ens_tel AS ens_tel,\t tbl_enseignant.ens_email AS ens_email  FROM  tbl_enseignant,\t ass_equipe_pedagogique,\t tbl_discipline  WHERE   tbl_enseignant.ID_enseignant = ass_equipe_pedagogique.ID_enseignant AND  tbl_discipline.ID_discipline = ass_equipe_pedagogique.ID_discipline  AND  ( ass_equipe_pedagogique.ID_Ansc = {ParamID_Ansc#0} AND\tass_equipe_pedagogique.ID_classe = {ParamID_classe#1} AND\tCONCAT(tbl_discipline.disc_libelle ,tbl_enseignant.ens_nom )  LIKE %{pFiltre#2}% )";
 	}
 	
 	@Override
@@ -87,9 +86,9 @@ public class GWDRREQ_EQUIPE_PEDAGOGIQUE extends WDDescRequeteWDR
 		WDDescRequeteWDR.Rubrique rubrique = RubriqueSelectAdder.createRubriqueInSelect("ID_enseignant", "ID_enseignant", "ass_equipe_pedagogique", "ass_equipe_pedagogique", select);
 		RubriqueNameSetter.setRubriqueNames(rubrique, "ens_photo", "ens_photo", "tbl_enseignant", "tbl_enseignant");
 		WDDescRequeteWDR.Rubrique rubrique2 = RubriqueSelectBuilder.addRubriqueToSelect(select, rubrique, "disc_libelle", "disc_libelle", "tbl_discipline");
-		// NomUsuel is selected and given the alias ens_nom on the next line. Renaming either
-		// changes the column that callers read.
-		WDDescRequeteWDR.Rubrique rubrique3 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(rubrique2, "tbl_discipline", select, rubrique2, "NomUsuel");
+		// ens_nom is selected and given its alias on the next line. Renaming either changes the
+		// column that callers read.
+		WDDescRequeteWDR.Rubrique rubrique3 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(rubrique2, "tbl_discipline", select, rubrique2, "ens_nom");
 		RubriqueAliasSetter.setRubriqueAliases(rubrique3, "ens_nom", "tbl_enseignant", "tbl_enseignant");
 		WDDescRequeteWDR.Rubrique rubrique4 = RubriqueSelectBuilder.addRubriqueToSelect(select, rubrique3, "ens_tel", "ens_tel", "tbl_enseignant");
 		WDDescRequeteWDR.Rubrique rubrique5 = RubriqueAliasFichierSetter.setAliasFichierAndCreateRubrique(rubrique4, "tbl_enseignant", select, rubrique4, "ens_email");

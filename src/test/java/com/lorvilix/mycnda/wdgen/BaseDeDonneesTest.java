@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +85,22 @@ public class BaseDeDonneesTest
 
       GWDCPCOL_ProceduresGlobales.fWD_recupID_Ets_Ansc();
       assertEquals("E2;A2;", globales("gsEtsID", "gsAnscID"));
+   }
+
+   @Test
+   public void equipePedagogiqueFiltreeSurLeNomAffiche()
+   {
+      remplir("tbl_enseignant", new String[] {"ID_enseignant", "ens_nom"}, new Object[] {"E1", "Kouassi"}, new Object[] {"E2", "Yao"});
+      remplir("tbl_discipline", new String[] {"ID_discipline", "disc_libelle"}, new Object[] {"D1", "Maths"}, new Object[] {"D2", "Anglais"});
+      remplir("ass_equipe_pedagogique", new String[] {"ID_Ansc", "ID_classe", "ID_enseignant", "ID_discipline"},
+         new Object[] {"A1", "C1", "E1", "D1"}, new Object[] {"A1", "C1", "E2", "D2"});
+      WDAPIHF.getFichierSansCasseNiAccent("req_equipe_pedagogique").getRubriqueSansCasseNiAccent("paramid_ansc").setValeur("A1");
+      WDAPIHF.getFichierSansCasseNiAccent("req_equipe_pedagogique").getRubriqueSansCasseNiAccent("paramid_classe").setValeur("C1");
+      WDAPIHF.getFichierSansCasseNiAccent("req_equipe_pedagogique").getRubriqueSansCasseNiAccent("pfiltre").setValeur("Kouas");
+
+      WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_equipe_pedagogique"), new WDEntier4(0));
+
+      assertEquals(List.of("E1;Kouassi;Maths"), Lancement.lire("req_equipe_pedagogique", "ID_enseignant", "ens_nom", "disc_libelle"));
    }
 
    private static String globales(String... noms)
