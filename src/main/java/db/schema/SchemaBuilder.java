@@ -85,12 +85,17 @@ public class SchemaBuilder implements SqlGenerator
 	{
 		Object retour=valeurA_;
 
+		// A null value is returned unchanged, whatever the type.
+		if (valeurA_==null)
+		{
+			return null;
+		}
+
 		switch (nTypeWDRubriqueA_)
 		{
 			case 11:
 			{
-				// Types 11, 34 and 14 call toString(), so a null value throws; other types return
-				// unchanged.
+				// Types 11, 34 and 14 are converted from their text; other types return unchanged.
 				retour=ValueConverter.convertDate(valeurA_.toString());
 				break;
 			}
