@@ -311,9 +311,6 @@ extends WDCollProcAndroid
 					vWD_Json = new WDChaineU();
 					vWD_Json.setValeur("");
 					WDAPITableau.tableauSupprimeTout(vWD_l_mass_agenda_eleve);
-					// The file is emptied before the payload is parsed. If deserialisation then
-					// fails, the method returns with ass_agenda_eleve left empty.
-					WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("ass_agenda_eleve"));
 					//Désérialisation du JSON dans le tableau
 					WDException.local();
 					try
@@ -322,7 +319,7 @@ extends WDCollProcAndroid
 					}					
 					catch(WDException e)
 					{
-						// The file was already emptied at 278 when this failure path is taken.
+						// ass_agenda_eleve is left untouched on this failure path.
 						e.catch_GEN();
 						GWDCPCOL_DONNEES_AGREGEES.fWD_progessionJaugeImportation();
 						return;
@@ -331,7 +328,8 @@ extends WDCollProcAndroid
 					{
 						WDException.reset();
 					}
-					// Like the other imports, this runs only after a successful parse.
+					// Like the other imports, the file is emptied only after a successful parse.
+					WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("ass_agenda_eleve"));
 					WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("ass_agenda_eleve"));
 					//Parcours de la table Json vers les table
 					IWDParcours vWDA_l_i;

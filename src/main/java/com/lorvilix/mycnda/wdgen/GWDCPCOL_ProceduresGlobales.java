@@ -2571,11 +2571,11 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 if (pWD_oREPONSE.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
                 {
                     WDAPITableau.tableauSupprimeTout(vWD_Atb_ass_agenda_eleve);
-                    // The local file is emptied before the response body is deserialized, so if
-                    // deserialization or a later add fails, the file stays empty or only partly
-                    // filled until a retry completes.
-                    WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("ass_agenda_eleve"));
                     WDAPISerialise.deserialise(vWD_Atb_ass_agenda_eleve, pWD_oREPONSE.getProp(EWDPropriete.PROP_CONTENU), 1024);
+                    // The local file is emptied only once the response body is deserialized, so
+                    // if a later add fails, the file stays only partly filled until a retry
+                    // completes.
+                    WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("ass_agenda_eleve"));
                     WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("ass_agenda_eleve"));
                     try
                     {

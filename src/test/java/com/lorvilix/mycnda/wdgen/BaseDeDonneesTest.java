@@ -3,9 +3,11 @@ package com.lorvilix.mycnda.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import org.junit.Before;
@@ -101,6 +103,16 @@ public class BaseDeDonneesTest
       WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_equipe_pedagogique"), new WDEntier4(0));
 
       assertEquals(List.of("E1;Kouassi;Maths"), Lancement.lire("req_equipe_pedagogique", "ID_enseignant", "ens_nom", "disc_libelle"));
+   }
+
+   @Test
+   public void importationAgendaEleveIllisibleGardeLesAbsences()
+   {
+      remplir("ass_agenda_eleve", new String[] {"MatriculeNational", "ID_agenda", "Motif"}, new Object[] {"M1", 1, "Maladie"});
+
+      GWDCPCOL_LIVRETSCOLAIRE.fWD_trtAgendaEleve(new WDBuffer("[{\"MatriculeNational\": ".getBytes(StandardCharsets.UTF_8)));
+
+      assertEquals(List.of("M1;1;Maladie"), Lancement.lire("ass_agenda_eleve", "MatriculeNational", "ID_agenda", "Motif"));
    }
 
    private static String globales(String... noms)
